@@ -1,0 +1,322 @@
+package mods.mario;
+
+import cpw.mods.fml.common.FMLCommonHandler;
+
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.EOFException;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+
+import net.minecraft.server.MinecraftServer;
+
+import unnamed.IChunkProvider;
+import unnamed.ChunkProviderServer;
+import unnamed.WorldServer;
+
+/**
+ * Holds pipe teleporter channels per world and saves the chunks that contain teleporter ends, so
+ * those chunks can be loaded again at startup.
+ */
+public class PipeTeleporterDBServer
+{
+
+    /**
+     * Maps each WorldServer to a map from Integer channel number to PipeTeleporterChannel. It
+     * stays null until init runs.
+     */
+    public static Map channels;
+    /**
+     * writeChunkCoords clears this flag even when the write throws.
+     */
+    public static boolean needsUpdate;
+
+    /**
+     * Replaces any existing channel map with an empty one. It imports the old per-dimension files
+     * first and then loads the chunks listed in the current file.
+     */
+    public static void init()
+    {
+        channels = new HashMap();
+        convertSaveFile();
+        readChunkCoords();
+    }
+
+    /**
+     * Creates the world map and the channel on first request, so later calls with the same world
+     * and number return the same object. The int is autoboxed to Integer, the key type
+     * getLocations casts back to.
+     */
+    public static PipeTeleporterChannel getOrCreateChannel(WorldServer world, int channel)
+    {
+        Map map = null;
+        if(channels == null)
+        {
+            init();
+        }
+        if(!channels.containsKey(world))
+        {
+            channels.put(world, new HashMap());
+        }
+        map = (Map)channels.get(world);
+        if(!map.containsKey(channel))
+        {
+            map.put(channel, new PipeTeleporterChannel(channel));
+        }
+        return (PipeTeleporterChannel)map.get(channel);
+    }
+
+    /**
+     * Returns four ints per teleporter end: channel, x, y, z. For example, channel 3 with both
+     * ends set gives 8 values. Returns null when nothing is registered for the dimension, and an
+     * empty array when no channel there has an end set.
+     */
+    public static int[] getLocations(int dimension)
+    {
+        // This scratch buffer holds 200 values, which is 50 ends. The result is trimmed to the
+        // count actually filled.
+        int[] tempArray = new int[200];
+        int counter = 0;
+        if(channels != null && !channels.isEmpty())
+        {
+            // The world object is the key, so this lookup only finds channels created through
+            // getOrCreateChannel with the same world key.
+            Map tempChannels = (Map)channels.get(MinecraftServer.D().a(dimension));
+            if(tempChannels != null && !tempChannels.isEmpty()) {
+                Iterator iterator = tempChannels.entrySet().iterator();
+                do
+                {
+                    if(!iterator.hasNext())
+                    {
+                        break;
+                    }
+                    java.util.Map.Entry tempEntry = (java.util.Map.Entry)iterator.next();
+                    PipeTeleporterChannel tempChannel = (PipeTeleporterChannel)tempEntry.getValue();
+                    if(tempChannel == null)
+                    {
+                        continue;
+                    }
+                    // Each teleporter end is stored as channel, x, y, z
+                    if(tempChannel.getTp1() != null)
+                    {
+                        tempArray[counter] = ((Integer) tempEntry.getKey()).intValue();
+                        tempArray[counter + 1] = tempChannel.getTp1().xCoord;
+                        tempArray[counter + 2] = tempChannel.getTp1().yCoord;
+                        tempArray[counter + 3] = tempChannel.getTp1().zCoord;
+                        counter += 4;
+                    }
+                    if(tempChannel.getTp2() != null)
+                    {
+                        tempArray[counter] = ((Integer) tempEntry.getKey()).intValue();
+                        tempArray[counter + 1] = tempChannel.getTp2().xCoord;
+                        tempArray[counter + 2] = tempChannel.getTp2().yCoord;
+                        tempArray[counter + 3] = tempChannel.getTp2().zCoord;
+                        counter += 4;
+                    }
+                } while(true);
+                int result[] = new int[counter];
+                for(int i = 0; i < counter; i++)
+                {
+                    result[i] = tempArray[i];
+                }
+
+                return result;
+            }
+            return null;
+        }
+        return null;
+    }
+
+    /**
+     * File format: one pair of ints (chunk x, chunk z) per teleporter end, with no header or
+     * count. A channel whose two ends share a chunk writes that pair twice. The file is
+     * overwritten each time, and any exception is swallowed.
+     */
+    public static void writeChunkCoords()
+    {
+        try
+        {
+            File saveFileInput = new File(getPath());
+            FileOutputStream fileOutputStream = new FileOutputStream(saveFileInput);
+            DataOutputStream dataInput = new DataOutputStream(fileOutputStream);
+            if(!saveFileInput.exists())
+            {
+                saveFileInput.createNewFile();
+            }
+            if(saveFileInput.canWrite())
+            {
+                for(Iterator i = channels.entrySet().iterator(); i.hasNext();)
+                {
+                    java.util.Map.Entry entry = (java.util.Map.Entry)i.next();
+                    Map map = (Map)entry.getValue();
+                    if(map == null || map.isEmpty())
+                    {
+                        continue;
+                    }
+                    for(Iterator k = map.entrySet().iterator(); k.hasNext();)
+                    {
+                        java.util.Map.Entry entry2 = (java.util.Map.Entry)k.next();
+                        PipeTeleporterChannel channel = (PipeTeleporterChannel)entry2.getValue();
+                        if(channel == null)
+                        {
+                            continue;
+                        }
+                        // Block coordinates are stored as chunk coordinates
+                        if(channel.getTp1() != null)
+                        {
+                            // An arithmetic shift by 4 floors to the chunk index, also for
+                            // negatives: x = 35 gives 2, x = -1 gives -1.
+                            dataInput.writeInt(channel.getTp1().xCoord >> 4);
+                            dataInput.writeInt(channel.getTp1().zCoord >> 4);
+                        }
+                        if(channel.getTp2() != null)
+                        {
+                            dataInput.writeInt(channel.getTp2().xCoord >> 4);
+                            dataInput.writeInt(channel.getTp2().zCoord >> 4);
+                        }
+                    }
+
+                }
+
+                fileOutputStream.close();
+                dataInput.close();
+            }
+        }
+        catch (Exception ex)
+        {
+        }
+        needsUpdate = false;
+    }
+
+    /**
+     * Reads int pairs until end of file and loads each chunk in every world that returns a chunk
+     * there. A missing file is reported through the caught exception, and nothing is loaded.
+     */
+    public static void readChunkCoords()
+    {
+        try
+        {
+            File file = new File(getPath());
+            FileInputStream fileInputStream = new FileInputStream(file);
+            DataInputStream dataInputStream = new DataInputStream(fileInputStream);
+            WorldServer worlds[] = MinecraftServer.D().b;
+            try
+            {
+                while(true)
+                {
+                	// Java evaluates these left to right, so x is read before z, in the same order
+                	// writeChunkCoords writes them.
+                	int x = dataInputStream.readInt(), z = dataInputStream.readInt();
+                    for(int i = 0; i < worlds.length; i++)
+                    {
+                        if(worlds[i] != null && worlds[i].getChunkFromChunkCoords(x, z) != null)
+                        {
+                        	worlds[i].getChunkProvider().loadChunk(x, z);
+                        }
+                    }
+
+                }
+            }
+            catch (EOFException eofexception)
+            {
+                fileInputStream.close();
+                dataInputStream.close();
+            }
+        }
+        catch (Exception ex)
+        {
+            ex.printStackTrace();
+        }
+    }
+
+    /**
+     * The file name is always pipeLocations.dat. Only the base directory changes with the
+     * server.I() check.
+     */
+    private static String getPath()
+    {
+        MinecraftServer server = FMLCommonHandler.instance().getMinecraftServerInstance();
+        String path = (new StringBuilder()).append(server.e(server.J())).append("/").append("pipeLocations").append(".dat").toString();
+        if(server.I())
+        {
+            path = (new StringBuilder()).append(server.e("/saves")).append("/").append(server.J()).append("/").append("pipeLocations").append(".dat").toString();
+        }
+        return path;
+    }
+
+    /**
+     * Imports the files that have 0 and -1 inserted before .dat, then deletes each one that was
+     * read to the end.
+     */
+    public static void convertSaveFile()
+    {
+        String path = getPath().replaceFirst(".dat", "0.dat");
+        readOld(path);
+        path = getPath().replaceFirst(".dat", "-1.dat");
+        readOld(path);
+    }
+
+    /**
+     * Switches loadChunkOnProvideRequest on for every world while the old file is read. The flag
+     * is switched back only on the end-of-file path. A missing file throws before any flag
+     * changes, and that exception is silently ignored.
+     */
+    public static void readOld(String path)
+    {
+        try
+        {
+            File file = new File(path);
+            FileInputStream fileInputStream = new FileInputStream(file);
+            DataInputStream dataInputStream = new DataInputStream(fileInputStream);
+            WorldServer worlds[] = MinecraftServer.D().b;
+            int i;
+            IChunkProvider provider;
+            // Force chunk loading while the old file is imported
+            for(i = 0; i < worlds.length; i++)
+            {
+                provider = worlds[i].getChunkProvider();
+                ((ChunkProviderServer)provider).loadChunkOnProvideRequest = true;
+            }
+
+            try
+            {
+                while(true)
+                {
+                	int x = dataInputStream.readInt(), z = dataInputStream.readInt();
+                    for(i = 0; i < worlds.length; i++)
+                    {
+                        // Only chunks that are not loaded yet get onChunkLoad, so a pair listed
+                        // twice is not loaded twice.
+                        if(worlds[i] != null && worlds[i].getChunkFromChunkCoords(x, z) != null && !worlds[i].getChunkFromChunkCoords(x, z).isChunkLoaded)
+                        {
+                        	worlds[i].getChunkFromChunkCoords(x, z).onChunkLoad();
+                        }
+                    }
+
+                }
+            }
+            catch (EOFException eofexception)
+            {
+                for(i = 0; i < worlds.length; i++)
+                {
+                    provider = worlds[i].getChunkProvider();
+                    if(provider instanceof ChunkProviderServer)
+                    {
+                        ((ChunkProviderServer)provider).loadChunkOnProvideRequest = false;
+                    }
+                }
+
+                fileInputStream.close();
+                dataInputStream.close();
+                // The file is deleted only after it was read to the end, so one that fails partway
+                // stays for the next start.
+                file.delete();
+            }
+        }
+        catch (Exception ex) { }
+    }
+}
