@@ -111,7 +111,7 @@ public class EntityShell extends rh {
 		// Only an ng target receives the call and the kick sound.
 		if ((hit != null) && (hit.g != null) && (hit.g instanceof ng)) {
 			hit.g.a(mg.b(this, this), 5);
-			q.a(this, "Mario.kick", 1.0F, 1.0F);
+			q.a(this, "kick", 1.0F, 1.0F);
 		}
 
 		// Inside this material the shell is thrown up at 0.2 with a sideways jitter within ±0.2 on

@@ -1,0 +1,15 @@
+package mods.mario;
+
+/**
+ * The flagpole's pole and flag; breaking it gives back the flagpole item.
+ */
+public class BlockFlagpole extends unnamed.apa {
+
+	public BlockFlagpole(int blockId) {
+		super(blockId, mod_Mario.MarioRock);
+	}
+
+	public int idDropped(int metadata) {
+		return ItemFlagpole.FlagpoleItemID;
+	}
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Stand-in for the game's kinds of natural spawn. */
+public enum EnumCreatureType { monster, creature, waterCreature }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for the game's item (long name). */
+public class Item {
+    public int itemID;
+}
