@@ -5,6 +5,7 @@ import java.util.Random;
 
 import net.minecraftforge.event.Event;
 import net.minecraftforge.event.ForgeSubscribe;
+import net.minecraftforge.event.entity.EntityJoinWorldEvent;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
 import net.minecraftforge.event.entity.living.LivingEvent;
 import net.minecraftforge.event.entity.living.LivingFallEvent;
@@ -59,6 +60,11 @@ public class PlayerHook
             return;
         }
         EntityPlayer player = (EntityPlayer)event.entityLiving;
+        if(!player.worldObj.isRemote)
+        {
+            // Keeps power and flug in the compound saved with the player.
+            writeToNBT(player.getEntityData());
+        }
         if(SoundCooldown > 0 && !player.worldObj.isRemote)
         {
             SoundCooldown--;
@@ -457,6 +463,15 @@ public class PlayerHook
         if(!vanillaMob && mod_Mario.preventNewMobSpawn)
         {
             event.setResult(Event.Result.DENY);
+        }
+    }
+
+    @ForgeSubscribe
+    public void join(EntityJoinWorldEvent event)
+    {
+        if(event.entity instanceof EntityPlayer && !event.world.isRemote)
+        {
+            readFromNBT(event.entity.getEntityData());
         }
     }
 
