@@ -40,7 +40,8 @@ public class BlockPipeEntrance extends apa {
 
     public void onEntityCollidedWithBlock(World world, int x, int y, int z, Entity entity) {
         EntityPipeTeleporter teleporter = getTeleporter(world, x, y, z);
-        if (teleporter != null && !(entity instanceof EntityPlayer)) {
+        // Only the server moves things: on the client, teleportEntity asks the server to move the player.
+        if (teleporter != null && !world.isRemote && !(entity instanceof EntityPlayer)) {
             teleporter.teleportEntity((mp) entity);
         }
     }

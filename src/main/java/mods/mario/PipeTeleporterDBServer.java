@@ -254,9 +254,9 @@ public class PipeTeleporterDBServer
      */
     public static void convertSaveFile()
     {
-        String path = getPath().replaceFirst(".dat", "0.dat");
+        String path = getPath().replaceFirst("\\.dat$", "0.dat");
         readOld(path);
-        path = getPath().replaceFirst(".dat", "-1.dat");
+        path = getPath().replaceFirst("\\.dat$", "-1.dat");
         readOld(path);
     }
 

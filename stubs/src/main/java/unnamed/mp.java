@@ -86,9 +86,10 @@ public class mp extends Entity {
             nextStep = (int) S + 1;
             a(kx.c(u), kx.c(v - N - 0.2), kx.c(w), below);
         }
-        for (int bx = kx.c(E.a - 0.001); bx <= kx.c(E.d + 0.001); bx++)
-            for (int by = kx.c(E.b - 0.001); by <= kx.c(E.e + 0.001); by++)
-                for (int bz = kx.c(E.c - 0.001); bz <= kx.c(E.f + 0.001); bz++) {
+        aqx touched = E.b(0.001, 0.001, 0.001); // where it ended, though a touched block may move it
+        for (int bx = kx.c(touched.a); bx <= kx.c(touched.d); bx++)
+            for (int by = kx.c(touched.b); by <= kx.c(touched.e); by++)
+                for (int bz = kx.c(touched.c); bz <= kx.c(touched.f); bz++) {
                     int id = q.getBlockId(bx, by, bz);
                     if (id > 0) apa.blocksList[id].onEntityCollidedWithBlock(q, bx, by, bz, this);
                 }
