@@ -47,18 +47,17 @@ class WorldJobsTest {
             }
             if (id == mod_Mario.GradiantBlock.cz) {
                 castles++;
-                z -= 2;
+                int c = z - 2;
                 assertEquals(64, y);
                 for (int k = -3; k <= 3; k++) {
-                    assertEquals(brick, w.a(x - 3, y + 1, z + k));
-                    assertEquals(brick, w.a(x + k, y + 2, z - 3));
-                    assertEquals(k == 0 ? 0 : brick, w.a(x + k, y, z + 3));
+                    assertEquals(brick, w.a(x - 3, y + 1, c + k));
+                    assertEquals(brick, w.a(x + k, y + 2, c - 3));
+                    assertEquals(k == 0 ? 0 : brick, w.a(x + k, y, c + 3));
                 }
-                assertEquals(brick, w.a(x, y + 2, z + 3));
-                assertEquals(brick, w.a(x + 2, y + 5, z - 2));
-                assertEquals(0, w.a(x + 1, y + 5, z - 2));
-                assertEquals(mod_Mario.GroundBlock.cz, w.a(x + 4, y - 1, z - 4));
-                z += 2;
+                assertEquals(brick, w.a(x, y + 2, c + 3));
+                assertEquals(brick, w.a(x + 2, y + 5, c - 2));
+                assertEquals(0, w.a(x + 1, y + 5, c - 2));
+                assertEquals(mod_Mario.GroundBlock.cz, w.a(x + 4, y - 1, c - 4));
             }
         }
         assertTrue(q > 0 && castles > 0, q + " q-blocks, " + castles + " castles");
