@@ -118,9 +118,9 @@ public class PlayerHook
                 int px = 0;
                 int py = 0;
                 int pz = 0;
-                // A cast truncates toward zero, so negative coordinates step down one: posX -3.4
-                // becomes -3, then -4.
-                if(X >= 0)
+                // A cast truncates toward zero, so negative coordinates with a fraction step down
+                // one: posX -3.4 becomes -3, then -4, and -0.5 becomes -1.
+                if(player.posX >= 0 || X == player.posX)
                 {
                     px = X;
                 } else
@@ -129,7 +129,7 @@ public class PlayerHook
                 }
                 // Targets the block two above the feet, that is, just above the head.
                 py = (int)Y + 2;
-                if(Z >= 0)
+                if(player.posZ >= 0 || Z == player.posZ)
                 {
                     pz = Z;
                 } else
@@ -293,7 +293,7 @@ public class PlayerHook
         int px = 0;
         int py = 0;
         int pz = 0;
-        if((int)player.posX >= 0)
+        if(player.posX >= 0 || (int)player.posX == player.posX)
         {
             px = (int)player.posX;
         } else
@@ -306,7 +306,7 @@ public class PlayerHook
         {
             py--;
         }
-        if((int)player.posZ >= 0)
+        if(player.posZ >= 0 || (int)player.posZ == player.posZ)
         {
             pz = (int)player.posZ;
         } else

@@ -69,13 +69,13 @@ class PlayerHookTest {
     @Test
     void helmetEmptiesEachQuestionMarkBlockAtNegativeCoordinates() {
         p.inventory.armorInventory[3] = new wm(mod_Mario.MarioHelmet);
-        p.b(-2.5, 64, -2.5); // the head is under -3, 66, -3
+        p.b(-0.5, 64, -2.0); // the head is under -1, 66, -2
         int[][] kinds = {{mod_Mario.qBlockID, 6, mod_Mario.EmptyQBlock.blockID}, {mod_Mario.iBlockID, 4, mod_Mario.EmptyIBlock.blockID},
             {mod_Mario.uqBlockID, 3, mod_Mario.EmptyUBlock.blockID}, {mod_Mario.cqBlockID, 7, mod_Mario.EmptyCBlock.blockID}};
         for (int[] kind : kinds) {
-            w.f(-3, 66, -3, kind[0], kind[1], 3);
+            w.f(-1, 66, -2, kind[0], kind[1], 3);
             jump();
-            assertEquals(kind[2], w.getBlockId(-3, 66, -3));
+            assertEquals(kind[2], w.getBlockId(-1, 66, -2));
             assertEquals(1, items(mod_Mario.getItemID(kind[1])));
         }
         assertEquals(1, heard(w, "coin")); // only the twenty-coin
