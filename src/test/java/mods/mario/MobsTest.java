@@ -1,0 +1,171 @@
+package mods.mario;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import cpw.mods.fml.common.registry.EntityRegistry;
+import cpw.mods.fml.relauncher.Launcher;
+import java.io.File;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+import unnamed.*;
+
+/** J14a to J14i: the mod's mobs, made by their registered names, in the stand-in's server world. */
+class MobsTest {
+    WorldServer w;
+    sq p;
+
+    @BeforeEach
+    void start(@TempDir File dir) {
+        Launcher.start(true, dir);
+        w = Launcher.server.b[0];
+        p = Launcher.server.player("Player");
+    }
+
+    @SuppressWarnings("unchecked")
+    <T extends mp> T mob(String name, double x, double z) {
+        T m = (T) EntityRegistry.createEntityByName(name, w);
+        m.b(x, 64, z);
+        w.d(m);
+        return m;
+    }
+
+    static void tick(int n) {
+        for (int i = 0; i < n; i++) Launcher.tick();
+    }
+
+    long sounds(String name) {
+        return w.sounds.stream().filter(s -> s.name.equals(name)).count();
+    }
+
+    long drops(wk item) {
+        return w.loadedEntityList.stream().filter(e -> e instanceof rh && ((rh) e).item.itemID == item.cp).count();
+    }
+
+    @Test
+    void goombaStepsBitesAndDropsFangs() {
+        EntityGoomba g = mob("Goomba", 2, 0.5);
+        g.x = 0.2;
+        tick(5);
+        assertTrue(sounds("mobs.goomba.step") > 0);
+        assertEquals(17, p.health);
+        g.a(mg.a(p), 20);
+        assertEquals(1, sounds("mobs.goomba.death"));
+        assertEquals(1, drops(mod_Mario.GoombaFangsItem));
+        assertEquals(10, p.experienceTotal);
+    }
+
+    @Test
+    void koopaAndBeetleDropShells() {
+        mob("Koopa", 8, 8).a(mg.a(p), 20);
+        mob("Beetle", 8, 8).a(mg.a(p), 20);
+        assertEquals(2, drops(mod_Mario.ShellItem));
+        assertEquals(45, p.experienceTotal);
+    }
+
+    @Test
+    void booMayVanishInDaylightOnly() {
+        mp day = mob("Boo", 8, 8);
+        tick(100);
+        assertFalse(day.R());
+        w.time = 13000;
+        mp night = mob("Boo", 8, 8);
+        tick(80);
+        assertTrue(night.R());
+        assertEquals(1, sounds("mobs.boo.say"));
+    }
+
+    @Test
+    void billHurtsThePlayerItHitsThenExplodes() {
+        mp b = mob("Bill", 2, 0.5);
+        tick(1);
+        assertEquals(10, p.health);
+        assertFalse(b.R());
+        assertEquals(1.0, w.explosions.get(0)[3]);
+    }
+
+    @Test
+    void bobOmbLightsBurnsDownExplodesAndTurnsIntoAnItemWhenStruck() {
+        EntityBobOmbMob b = mob("BobOmb", 2.5, 0.5);
+        tick(10);
+        assertEquals(1, b.getState());
+        assertEquals(1, sounds("mobs.bobOmb.fuse"));
+        p.b(10.5, 64, 0.5);
+        tick(15);
+        assertEquals(-1, b.getState());
+        assertEquals(0, b.timeSinceIgnited);
+        p.b(3.5, 64, 0.5);
+        tick(30);
+        assertTrue(b.R());
+        tick(1);
+        assertFalse(b.R());
+        assertEquals(2.0, w.explosions.get(0)[3]);
+        mob("BobOmb", 8, 8).a(mg.a(p), 1);
+        assertEquals(1, drops(mod_Mario.BobOmbItem));
+    }
+
+    @Test
+    void bowserSpitsFireWhenNormalThrowsHammersWhenHardAndDropsAStar() {
+        EntityBowser b = mob("Bowser", 5.5, 2.5);
+        b.bJ();
+        tick(30);
+        assertEquals(1, sounds("mobs.bowser.fire"));
+        assertEquals(14, p.health);
+        assertTrue(p.fire > 0);
+        bs tag = new bs();
+        b.b(tag);
+        assertFalse(tag.n("Hard"));
+        b.a(mg.a(p), 20);
+        assertEquals(1, drops(mod_Mario.StarItem));
+        assertEquals(100, p.experienceTotal);
+        tag.a("Hard", true);
+        EntityBowser h = (EntityBowser) EntityRegistry.createEntityByName("Bowser", w);
+        h.a(tag);
+        h.b(5.5, 64, 2.5);
+        w.d(h);
+        p.capabilities.disableDamage = true;
+        tick(121);
+        assertEquals(2, sounds("mobs.bowser.fire"));
+        assertTrue(sounds("hammerthrow") > 0);
+    }
+
+    @Test
+    void hammerBroThrowsHammersThatHurt() {
+        mob("HammerBro", 5.5, 2.5);
+        tick(30);
+        assertEquals(1, sounds("hammerthrow"));
+        assertEquals(14, p.health);
+    }
+
+    @Test
+    void cheepSwimsInWaterSinksOnLandAndSpawnsOnlyBetween45And63() {
+        for (int x = 0; x < 20; x++) for (int y = 40; y < 64; y++) for (int z = 10; z < 30; z++) w.c(x, y, z, apa.F.cz);
+        EnumCreatureType water = EnumCreatureType.waterCreature;
+        assertTrue(w.spawnNaturally(water, 10, 44, 20).isEmpty());
+        assertTrue(w.spawnNaturally(water, 10, 50, 0).isEmpty());
+        mp c = w.spawnNaturally(water, 10, 55, 20).get(0);
+        tick(40);
+        assertNotEquals(10.5, c.u);
+        assertTrue(c.G());
+        mp land = mob("Cheep", 30.5, 0.5);
+        land.b(30.5, 70, 0.5);
+        tick(30);
+        assertEquals(64, land.v, 1e-6);
+    }
+
+    @Test
+    void toadTradesATwentyCoinForAMushroomAndBreedsWithCoins() {
+        EntityToad t = mob("Toad", 3, 3);
+        wm coins = new wm(mod_Mario.Coin20Item, 2);
+        p.bK.mainInventory[0] = coins;
+        assertTrue(t.a_(p));
+        assertEquals(1, coins.a);
+        assertEquals(1, drops(mod_Mario.MushroomItem));
+        p.capabilities.setCreative(true);
+        t.a_(p);
+        assertEquals(1, coins.a);
+        p.bK.mainInventory[0] = new wm(mod_Mario.CoinItem, 1);
+        assertTrue(t.a_(p));
+        assertEquals(600, t.inLove);
+    }
+}
