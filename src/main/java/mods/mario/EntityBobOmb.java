@@ -135,7 +135,7 @@ public class EntityBobOmb extends rh {
 
     protected void explode() {
         if (!this.exploded) {
-            // Set before anything else, so a later call from attackEntity or the fuse does
+            // Set before anything else, so a later call from a(mg, int) or the fuse does
             // nothing.
             exploded = true;
             w();
@@ -143,7 +143,7 @@ public class EntityBobOmb extends rh {
         }
     }
 
-    public boolean attackEntity(mp entity, int i) {
+    public boolean a(mg source, int i) {
         super.a(mg.k, i);
         explode();
         return false;

@@ -2,6 +2,7 @@ package mods.mario;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import cpw.mods.fml.client.registry.RenderingRegistry;
 import cpw.mods.fml.common.registry.EntityRegistry;
 import cpw.mods.fml.relauncher.Launcher;
 import java.io.File;
@@ -10,7 +11,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import unnamed.*;
 
-/** J14a to J14i: the mod's mobs, made by their registered names, in the stand-in's server world. */
+/** J14a to J16: the mod's mobs (made by their registered names), thrown things and renderers, in the stand-in. */
 class MobsTest {
     WorldServer w;
     sq p;
@@ -167,5 +168,73 @@ class MobsTest {
         p.bK.mainInventory[0] = new wm(mod_Mario.CoinItem, 1);
         assertTrue(t.a_(p));
         assertEquals(600, t.inLove);
+    }
+
+    mp thrown(wk item, wm stack) {
+        item.a(stack, w, p);
+        return (mp) w.loadedEntityList.get(w.loadedEntityList.size() - 1);
+    }
+
+    @Test
+    void thrownBobOmbExplodesAfterItsFuseOrWhenStruck() {
+        wm s = new wm(mod_Mario.BobOmbItem, 2);
+        thrown(mod_Mario.BobOmbItem, s);
+        assertEquals(1, s.a);
+        tick(50);
+        assertTrue(w.explosions.isEmpty());
+        tick(1);
+        assertEquals(2.0, w.explosions.get(0)[3]);
+        thrown(mod_Mario.BobOmbItem, s).attackEntityFrom(DamageSource.generic, 1);
+        assertEquals(2, w.explosions.size());
+    }
+
+    @Test
+    void fireFlowerShootsABouncingFireballThatHurtsAndIgnites() {
+        ng g = mob("Goomba", 0.5, 8.5);
+        wk flower = wk.f[ItemFireFlower.FireFlowerID];
+        wm s = new wm(flower);
+        mp f = thrown(flower, s);
+        assertEquals(1, s.itemDamage);
+        tick(20);
+        assertFalse(f.R());
+        assertEquals(15, g.health);
+        assertTrue(g.fire > 0);
+        assertEquals(20, p.health);
+    }
+
+    @Test
+    void shellStrikesMobsBouncesAndIsPickedUpOnceStopped() {
+        ng k = mob("Koopa", 0.5, 4.5);
+        for (int x = -3; x < 4; x++) w.c(x, 64, 9, apa.x.cz);
+        EntityShell s = (EntityShell) thrown(mod_Mario.ShellItem, new wm(mod_Mario.ShellItem));
+        tick(11);
+        assertTrue(k.health < 20);
+        assertTrue(sounds("kick") > 1);
+        assertTrue(s.z < 0);
+        tick(60);
+        assertTrue(s.R());
+        p.b(s.u, s.v, s.w);
+        tick(1);
+        assertFalse(s.R());
+        assertEquals(mod_Mario.ShellItem.cp, p.bK.mainInventory[0].c);
+    }
+
+    @Test
+    void eachMobHasItsRendererAndModelAndTheBobOmbSwells() {
+        assertEquals(10, RenderingRegistry.renderers.size());
+        RenderingRegistry.renderers.forEach((c, r) -> {
+            String name = c.getSimpleName().substring(6);
+            RenderLiving living = (RenderLiving) r;
+            assertEquals(name.equals("BobOmbMob") ? "bcd" : "Model" + name, living.mainModel.getClass().getSimpleName());
+            mp m = EntityRegistry.createEntity(c, Launcher.client.e);
+            RenderingRegistry.renderEntity(m, 1);
+            assertSame(m, living.lastRendered);
+        });
+        EntityBobOmbMob b = mob("BobOmb", 2.5, 0.5);
+        tick(15);
+        RenderingRegistry.renderEntity(b, 1);
+        float scale = ((RenderLiving) RenderingRegistry.renderers.get(EntityBobOmbMob.class)).lastScale;
+        assertEquals(1 + 0.4F * b.setFlashTime(1), scale, 1e-6);
+        assertTrue(scale > 1.1F);
     }
 }
