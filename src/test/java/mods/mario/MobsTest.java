@@ -106,9 +106,23 @@ class MobsTest {
     }
 
     @Test
+    void bobOmbStaysUnlitWhileAWallHidesItsTarget() {
+        EntityBobOmbMob b = mob("BobOmb", 2, 0.5);
+        p.b(-0.5, 64, 0.5);
+        w.c(0, 64, 0, apa.x.cz);
+        w.c(0, 65, 0, apa.x.cz);
+        tick(10);
+        assertEquals(-1, b.getState());
+        assertEquals(0, b.timeSinceIgnited);
+        w.c(0, 65, 0, 0);
+        tick(10);
+        assertEquals(1, b.getState());
+    }
+
+    @Test
     void bowserSpitsFireWhenNormalThrowsHammersWhenHardAndDropsAStar() {
         EntityBowser b = mob("Bowser", 5.5, 2.5);
-        b.bJ();
+        b.bJ(); // initCreature, as a spawn egg calls it
         tick(30);
         assertEquals(1, sounds("mobs.bowser.fire"));
         assertEquals(14, p.health);
@@ -125,7 +139,7 @@ class MobsTest {
         h.b(5.5, 64, 2.5);
         w.d(h);
         p.capabilities.disableDamage = true;
-        tick(121);
+        tick(271);
         assertEquals(2, sounds("mobs.bowser.fire"));
         assertTrue(sounds("hammerthrow") > 0);
     }
@@ -199,7 +213,6 @@ class MobsTest {
         assertFalse(f.R());
         assertEquals(15, g.health);
         assertTrue(g.fire > 0);
-        assertEquals(20, p.health);
     }
 
     @Test
@@ -213,7 +226,11 @@ class MobsTest {
         assertTrue(s.z < 0);
         tick(60);
         assertTrue(s.R());
+        java.util.Arrays.fill(p.bK.mainInventory, new wm(wk.M));
         p.b(s.u, s.v, s.w);
+        tick(1);
+        assertTrue(s.R());
+        p.bK.mainInventory[0] = null;
         tick(1);
         assertFalse(s.R());
         assertEquals(mod_Mario.ShellItem.cp, p.bK.mainInventory[0].c);

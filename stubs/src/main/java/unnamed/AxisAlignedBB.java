@@ -20,7 +20,7 @@ public class AxisAlignedBB {
         return o.d > a && o.a < d && o.e > b && o.b < e && o.f > c && o.c < f;
     }
 
-    /** The point where the segment from-to enters the box, or null when it misses. */
+    /** The first point where the segment from-to crosses a face of the box (entering, or leaving from inside), or null when it crosses none. */
     public MovingObjectPosition calculateIntercept(Vec3 from, Vec3 to) {
         double[] lo = {a, b, c}, hi = {d, e, f}, p = {from.c, from.d, from.e}, q = {to.c - from.c, to.d - from.d, to.e - from.e};
         double tMin = 0, tMax = 1;
@@ -33,7 +33,8 @@ public class AxisAlignedBB {
             tMin = Math.max(tMin, Math.min(t1, t2));
             tMax = Math.min(tMax, Math.max(t1, t2));
         }
-        if (tMin > tMax) return null;
-        return new ara(0, 0, 0, -1, arc.a(p[0] + q[0] * tMin, p[1] + q[1] * tMin, p[2] + q[2] * tMin));
+        if (tMin > tMax || tMin == 0 && tMax == 1) return null;
+        double t = tMin > 0 ? tMin : tMax;
+        return new ara(0, 0, 0, -1, arc.a(p[0] + q[0] * t, p[1] + q[1] * t, p[2] + q[2] * t));
     }
 }
