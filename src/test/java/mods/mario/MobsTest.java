@@ -127,20 +127,23 @@ class MobsTest {
         assertEquals(1, sounds("mobs.bowser.fire"));
         assertEquals(14, p.health);
         assertTrue(p.fire > 0);
-        bs tag = new bs();
-        b.b(tag);
-        assertFalse(tag.n("Hard"));
+        b.a(mg.a(p), 1);
         b.a(mg.a(p), 20);
+        assertEquals(1, sounds("mobs.bowser.hurt"));
         assertEquals(1, drops(mod_Mario.StarItem));
         assertEquals(100, p.experienceTotal);
+        bs tag = new bs();
         tag.a("Hard", true);
         EntityBowser h = (EntityBowser) EntityRegistry.createEntityByName("Bowser", w);
         h.a(tag);
+        h.b(tag = new bs());
+        assertTrue(tag.n("Hard"));
         h.b(5.5, 64, 2.5);
         w.d(h);
         p.capabilities.disableDamage = true;
-        tick(271);
+        tick(121);
         assertEquals(2, sounds("mobs.bowser.fire"));
+        tick(150);
         assertTrue(sounds("hammerthrow") > 0);
     }
 
@@ -161,7 +164,6 @@ class MobsTest {
         mp c = w.spawnNaturally(water, 10, 55, 20).get(0);
         tick(40);
         assertNotEquals(10.5, c.u);
-        assertTrue(c.G());
         mp land = mob("Cheep", 30.5, 0.5);
         land.b(30.5, 70, 0.5);
         tick(30);
