@@ -123,12 +123,12 @@ class PlayerHookTest {
         assertEquals(20, p.health);
     }
 
-    /** The client's player is just over the mob, the server's still higher: the client update arms, the next server one stomps. */
+    /** The client's player is just over the mob, the server's one tick above its widened box: the client update arms, the next server one stomps. */
     ng stomp(String name, double x) {
         sq c = Launcher.client.g;
         mob(name, Launcher.client.e, x);
         ng mob = mob(name, w, x);
-        p.b(x, 66, 0.5);
+        p.b(x, 65.2 + mob.P, 0.5);
         c.b(x, 64.2 + 1.62, 0.5);
         p.motionY = c.motionY = -0.5;
         ticks(2);
