@@ -17,7 +17,7 @@ public class WorldServer extends aab {
 
     /**
      * One natural spawn pass at x, y, z: each registered spawn of that type is tried once; a DENY from
-     * LivingSpawnEvent stops it, DEFAULT asks the mob's bv().
+     * LivingSpawnEvent stops it, DEFAULT asks the mob's bv(); a spawned mob gets bJ().
      */
     public List<ng> spawnNaturally(EnumCreatureType type, int x, int y, int z) {
         List<ng> spawned = new ArrayList<>();
@@ -29,6 +29,7 @@ public class WorldServer extends aab {
             MinecraftForge.EVENT_BUS.post(event);
             if (event.getResult() == Event.Result.DENY || event.getResult() == Event.Result.DEFAULT && !mob.bv()) continue;
             spawnEntityInWorld(mob);
+            mob.bJ();
             spawned.add(mob);
         }
         return spawned;

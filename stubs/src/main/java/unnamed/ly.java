@@ -1,14 +1,6 @@
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.List;
-
-/** Stand-in for the game's icon register: records each name asked for. */
+/** Stand-in for the game's icon register: an icon for each texture name asked for. */
 public class ly {
-    public final List<String> registered = new ArrayList<>();
-
-    public Icon a(String name) {
-        registered.add(name);
-        return new Icon(name);
-    }
+    public Icon a(String name) { return new Icon(name); }
 }

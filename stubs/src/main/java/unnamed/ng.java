@@ -128,6 +128,9 @@ public class ng extends EntityLiving {
 
     public void j() { }
 
+    /** Called once a mob is spawned naturally or from an egg. */
+    public void bJ() { }
+
     protected void bo() { }
 
     protected void bq() { }

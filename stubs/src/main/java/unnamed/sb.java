@@ -6,8 +6,6 @@ public class sb extends ng {
 
     public sb(aab world) { super(world); }
 
-    public void bJ() { }
-
     @Override
     protected void bq() {
         if (attackTime > 0) attackTime--;
