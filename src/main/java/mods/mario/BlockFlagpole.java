@@ -1,9 +1,11 @@
 package mods.mario;
 
+import unnamed.apa;
+
 /**
  * The flagpole's pole and flag; breaking it gives back the flagpole item.
  */
-public class BlockFlagpole extends unnamed.apa {
+public class BlockFlagpole extends apa {
 
 	public BlockFlagpole(int blockId) {
 		super(blockId, mod_Mario.MarioRock);

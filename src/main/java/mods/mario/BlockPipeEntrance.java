@@ -4,6 +4,7 @@ import unnamed.Entity;
 import unnamed.EntityPlayer;
 import unnamed.TileEntity;
 import unnamed.World;
+import unnamed.aab;
 import unnamed.apa;
 import unnamed.mp;
 import unnamed.sq;
@@ -24,9 +25,9 @@ public class BlockPipeEntrance extends apa {
 
     public void onBlockAdded(World world, int x, int y, int z) {
         if (world.getBlockMetadata(x, y, z) == 0) {
-            ((unnamed.aab) world).f(x + 1, y, z, cz, 1, 2);
-            ((unnamed.aab) world).f(x, y, z - 1, cz, 2, 2);
-            ((unnamed.aab) world).f(x + 1, y, z - 1, cz, 3, 2);
+            ((aab) world).f(x + 1, y, z, cz, 1, 2);
+            ((aab) world).f(x, y, z - 1, cz, 2, 2);
+            ((aab) world).f(x + 1, y, z - 1, cz, 3, 2);
         }
     }
 
