@@ -35,6 +35,6 @@ public class AxisAlignedBB {
         }
         if (tMin > tMax || tMin == 0 && tMax == 1) return null;
         double t = tMin > 0 ? tMin : tMax;
-        return new ara(0, 0, 0, -1, arc.a(p[0] + q[0] * t, p[1] + q[1] * t, p[2] + q[2] * t));
+        return new ara(arc.a(p[0] + q[0] * t, p[1] + q[1] * t, p[2] + q[2] * t));
     }
 }

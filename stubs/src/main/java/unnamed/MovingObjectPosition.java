@@ -4,14 +4,11 @@ package unnamed;
 public class MovingObjectPosition {
     public Entity entityHit;
     public Vec3 hitVec;
-    public int blockX, blockY, blockZ, sideHit;
 
     public MovingObjectPosition(Entity entity) {
         entityHit = entity;
         hitVec = Vec3.createVectorHelper(entity.posX, entity.posY, entity.posZ);
     }
 
-    public MovingObjectPosition(int x, int y, int z, int side, Vec3 hit) {
-        blockX = x; blockY = y; blockZ = z; sideHit = side; hitVec = hit;
-    }
+    public MovingObjectPosition(Vec3 hit) { hitVec = hit; }
 }

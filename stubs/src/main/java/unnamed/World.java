@@ -103,7 +103,7 @@ public class World {
         for (int i = 0; i <= steps; i++) {
             double f = (double) i / steps, x = from.c + (to.c - from.c) * f, y = from.d + (to.d - from.d) * f, z = from.e + (to.e - from.e) * f;
             int id = getBlockId(kx.c(x), kx.c(y), kx.c(z));
-            if (id > 0 && (liquids || !apa.blocksList[id].cO.liquid)) return new ara(kx.c(x), kx.c(y), kx.c(z), -1, arc.a(x, y, z));
+            if (id > 0 && (liquids || !apa.blocksList[id].cO.liquid)) return new ara(arc.a(x, y, z));
         }
         return null;
     }

@@ -11,8 +11,8 @@ public class ara extends MovingObjectPosition {
         f = (arc) hitVec;
     }
 
-    public ara(int x, int y, int z, int side, arc hit) {
-        super(x, y, z, side, hit);
+    public ara(arc hit) {
+        super(hit);
         f = hit;
     }
 }
