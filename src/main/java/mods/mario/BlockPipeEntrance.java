@@ -6,6 +6,7 @@ import unnamed.TileEntity;
 import unnamed.World;
 import unnamed.aab;
 import unnamed.apa;
+import unnamed.aqx;
 import unnamed.mp;
 import unnamed.sq;
 
@@ -39,11 +40,18 @@ public class BlockPipeEntrance extends apa {
         return true;
     }
 
+    /** An eighth lower than the cell, as soul sand, so that what stands on the pipe touches it. */
+    public aqx getCollisionBoundingBox(World world, int x, int y, int z) {
+        return new aqx(x, y, z, x + 1, y + 0.875D, z + 1);
+    }
+
     public void onEntityCollidedWithBlock(World world, int x, int y, int z, Entity entity) {
         EntityPipeTeleporter teleporter = getTeleporter(world, x, y, z);
         // Only the server moves things: on the client, teleportEntity asks the server to move the player.
-        if (teleporter != null && !world.isRemote && !(entity instanceof EntityPlayer)) {
+        // What came out of a pipe waits for the portal cooldown before a pipe takes it again.
+        if (teleporter != null && !world.isRemote && !(entity instanceof EntityPlayer) && entity.timeUntilPortal == 0) {
             teleporter.teleportEntity((mp) entity);
+            if (teleporter.isActive()) entity.timeUntilPortal = entity.getPortalCooldown();
         }
     }
 

@@ -91,20 +91,23 @@ class PipeTeleporterTest {
         assertEquals(20.5, p.posX);
         assertEquals(64.3, p.posY, 1e-5);
         assertEquals("[pipe@10.5,64.5,10.5, pipe@20.5,64.5,20.5]", Launcher.client.e.sounds.toString());
+        // a mob and an item standing on a pipe come out of the other end and stay there (portal cooldown)
         mp mob = EntityRegistry.createEntityByName("Goomba", w);
         mob.b(10.5, 65, 10.5);
         w.d(mob);
-        rh item = new rh(w, 30.5, 65, 30.5, new wm(1, 1, 0));
+        rh item = new rh(w, 10.5, 65, 10.5, new wm(1, 1, 0)), alone = new rh(w, 30.5, 65, 30.5, new wm(1, 1, 0));
         w.d(item);
+        w.d(alone);
         // an item on an active pipe in the client world moves nothing
         Launcher.client.e.d(new rh(Launcher.client.e, 10.5, 65, 10.5, new wm(1, 1, 0)));
         p.b(0.5, 64, 0.5);
         c.b(30.5, 65 + 1.62, 30.5); // a pipe alone on its channel
-        Launcher.tick();
+        for (int i = 0; i < 105; i++) Launcher.tick();
         assertEquals(20.5, mob.u);
-        assertEquals(30.5, item.u);
+        assertEquals(20.5, item.u);
+        assertEquals(30.5, alone.u);
         assertEquals(0.5, p.posX);
-        assertEquals(4, Launcher.client.e.sounds.size());
+        assertEquals(6, Launcher.client.e.sounds.size());
     }
 
     @Test

@@ -5,9 +5,12 @@ public abstract class Entity {
     public World worldObj;
     public double posX, posY, posZ, motionX, motionY, motionZ;
     public AxisAlignedBB boundingBox;
-    public int fire;
+    public int fire, timeUntilPortal;
     public boolean sneaking;
     bs entityData;
+
+    /** The ticks before a portal may move this entity again. */
+    public int getPortalCooldown() { return 300; }
 
     public boolean isBurning() { return fire > 0; }
 

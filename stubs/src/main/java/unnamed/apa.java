@@ -32,6 +32,9 @@ public class apa extends Block {
         return world.c(x, y, z);
     }
 
+    /** The box that stops movement: a full cube unless the block says otherwise. */
+    public aqx getCollisionBoundingBox(World world, int x, int y, int z) { return new aqx(x, y, z, x + 1, y + 1, z + 1); }
+
     public int idDropped(int metadata) { return cz; }
 
     public TileEntity createTileEntity(World world, int metadata) { return null; }

@@ -4,8 +4,8 @@ import java.util.Random;
 
 /**
  * Stand-in for the game's entity (short name): position u,v,w, last position r,s,t, motion x,y,z,
- * box E, on ground F, size N,O,P. Moving clips against solid blocks, counts falls and steps, and
- * touches the blocks it ends against.
+ * box E, on ground F, size N,O,P. Moving clips against the blocks' collision boxes, counts falls and
+ * steps, and touches the blocks its box, shrunk by 0.001, ends in.
  */
 public class mp extends Entity {
     public aab q;
@@ -86,7 +86,7 @@ public class mp extends Entity {
             nextStep = (int) S + 1;
             a(kx.c(u), kx.c(v - N - 0.2), kx.c(w), below);
         }
-        aqx touched = E.b(0.001, 0.001, 0.001); // where it ended, though a touched block may move it
+        aqx touched = E.b(-0.001, -0.001, -0.001); // where it ended, though a touched block may move it
         for (int bx = kx.c(touched.a); bx <= kx.c(touched.d); bx++)
             for (int by = kx.c(touched.b); by <= kx.c(touched.e); by++)
                 for (int bz = kx.c(touched.c); bz <= kx.c(touched.f); bz++) {
@@ -107,9 +107,14 @@ public class mp extends Entity {
                 for (int bz = from[2]; bz <= to[2]; bz++) {
                     int id = q.getBlockId(bx, by, bz);
                     if (id == 0 || apa.blocksList[id].cO.liquid) continue;
-                    int[] b = {bx, by, bz};
-                    if (d > 0 && b[axis] >= hi[axis] - 1e-7) d = Math.min(d, b[axis] - hi[axis]);
-                    if (d < 0 && b[axis] + 1 <= lo[axis] + 1e-7) d = Math.max(d, b[axis] + 1 - lo[axis]);
+                    aqx box = apa.blocksList[id].getCollisionBoundingBox(q, bx, by, bz);
+                    double[] bl = {box.a, box.b, box.c}, bh = {box.d, box.e, box.f};
+                    boolean across = true;
+                    for (int i = 0; i < 3; i++)
+                        if (i != axis && (bh[i] <= lo[i] + 1e-7 || bl[i] >= hi[i] - 1e-7)) across = false;
+                    if (!across) continue;
+                    if (d > 0 && bl[axis] >= hi[axis] - 1e-7) d = Math.min(d, bl[axis] - hi[axis]);
+                    if (d < 0 && bh[axis] <= lo[axis] + 1e-7) d = Math.max(d, bh[axis] - lo[axis]);
                 }
         return d;
     }
@@ -121,6 +126,7 @@ public class mp extends Entity {
         s = v;
         t = w;
         if (fire > 0) fire--;
+        if (timeUntilPortal > 0) timeUntilPortal--;
         ae = G();
     }
 
