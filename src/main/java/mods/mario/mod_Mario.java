@@ -13,11 +13,13 @@ import cpw.mods.fml.common.registry.GameRegistry;
 import cpw.mods.fml.common.registry.TickRegistry;
 import cpw.mods.fml.relauncher.Side;
 
+import java.util.Arrays;
 import java.util.EnumSet;
 
 import net.minecraftforge.common.Configuration;
 import net.minecraftforge.common.MinecraftForge;
 
+import unnamed.BiomeGenBase;
 import unnamed.EnumCreatureType;
 import unnamed.ItemArmor;
 import unnamed.aif;
@@ -144,16 +146,18 @@ public class mod_Mario {
         EntityRegistry.registerModEntity(EntityHammer.class, "Hammer", 14, this, 64, 10, true);
         GameRegistry.registerTileEntity(EntityPipeTeleporter.class, "PipeTeleporter");
 
-        EntityRegistry.addSpawn(EntityGoomba.class, 10, 1, 4, EnumCreatureType.monster);
-        EntityRegistry.addSpawn(EntityKoopa.class, 8, 1, 3, EnumCreatureType.monster);
-        EntityRegistry.addSpawn(EntityBoo.class, 5, 1, 2, EnumCreatureType.monster);
-        EntityRegistry.addSpawn(EntityBobOmbMob.class, 5, 1, 3, EnumCreatureType.monster);
-        EntityRegistry.addSpawn(EntityBill.class, 3, 1, 1, EnumCreatureType.monster);
-        EntityRegistry.addSpawn(EntityHammerBro.class, 3, 1, 2, EnumCreatureType.monster);
-        EntityRegistry.addSpawn(EntityBowser.class, 1, 1, 1, EnumCreatureType.monster);
-        EntityRegistry.addSpawn(EntityBeetle.class, 5, 1, 3, EnumCreatureType.monster);
-        EntityRegistry.addSpawn(EntityToad.class, 8, 1, 3, EnumCreatureType.creature);
-        EntityRegistry.addSpawn(EntityCheep.class, 10, 2, 5, EnumCreatureType.waterCreature);
+        BiomeGenBase[] overworld = Arrays.stream(BiomeGenBase.biomeList)
+                .filter(biome -> biome != null && biome != BiomeGenBase.hell && biome != BiomeGenBase.sky).toArray(BiomeGenBase[]::new);
+        EntityRegistry.addSpawn(EntityGoomba.class, 10, 1, 4, EnumCreatureType.monster, overworld);
+        EntityRegistry.addSpawn(EntityKoopa.class, 8, 1, 3, EnumCreatureType.monster, overworld);
+        EntityRegistry.addSpawn(EntityBoo.class, 5, 1, 2, EnumCreatureType.monster, overworld);
+        EntityRegistry.addSpawn(EntityBobOmbMob.class, 5, 1, 3, EnumCreatureType.monster, overworld);
+        EntityRegistry.addSpawn(EntityBill.class, 3, 1, 1, EnumCreatureType.monster, overworld);
+        EntityRegistry.addSpawn(EntityHammerBro.class, 3, 1, 2, EnumCreatureType.monster, overworld);
+        EntityRegistry.addSpawn(EntityBowser.class, 1, 1, 1, EnumCreatureType.monster, overworld);
+        EntityRegistry.addSpawn(EntityBeetle.class, 5, 1, 3, EnumCreatureType.monster, overworld);
+        EntityRegistry.addSpawn(EntityToad.class, 8, 1, 3, EnumCreatureType.creature, overworld);
+        EntityRegistry.addSpawn(EntityCheep.class, 10, 2, 5, EnumCreatureType.waterCreature, overworld);
 
         proxy.registerRenderInformation();
         proxy.registerEventBusses();

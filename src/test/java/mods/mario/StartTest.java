@@ -10,11 +10,13 @@ import cpw.mods.fml.common.registry.TickRegistry;
 import cpw.mods.fml.relauncher.Launcher;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.List;
 import java.util.Properties;
 import java.io.FileReader;
 import net.minecraftforge.common.MinecraftForge;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
+import unnamed.BiomeGenBase;
 import unnamed.apa;
 import unnamed.wk;
 
@@ -43,6 +45,7 @@ class StartTest {
         assertEquals(15, EntityRegistry.modEntities.size());
         assertEquals("PipeTeleporter", GameRegistry.tileEntities.get(EntityPipeTeleporter.class));
         assertEquals(11, EntityRegistry.spawns.size());
+        assertEquals(List.of(BiomeGenBase.plains), EntityRegistry.spawns.get(10).biomes); // the overworld's: not hell, not sky
         assertEquals(10, RenderingRegistry.renderers.size());
         assertEquals(35, Launcher.client.sndManager.b.sounds.size());
         assertTrue(MinecraftForge.EVENT_BUS.listeners.stream().anyMatch(l -> l instanceof PlayerHook));

@@ -2,6 +2,7 @@ package mods.mario;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import cpw.mods.fml.common.registry.EntityRegistry;
 import cpw.mods.fml.relauncher.Launcher;
 import java.io.File;
 import java.util.Arrays;
@@ -86,10 +87,11 @@ class WorldJobsTest {
         for (int y = 65; y < 70; y++) assertEquals(0, w.a(420, y, 420));
     }
 
-    /** J4: the game's and the mod's monsters spawn unless their flag denies them. */
+    /** J4: the game's and the mod's monsters spawn in the overworld's biomes unless their flag denies them. */
     @Test
     void spawnControl() {
         WorldServer w = start(false);
+        for (EntityRegistry.Spawn spawn : EntityRegistry.spawns) assertEquals(List.of(BiomeGenBase.plains), spawn.biomes);
         assertEquals(9, w.spawnNaturally(EnumCreatureType.monster, 0, 64, 0).size());
         mod_Mario.preventVanillaSpawn = true;
         List<ng> mobs = w.spawnNaturally(EnumCreatureType.monster, 0, 64, 0);

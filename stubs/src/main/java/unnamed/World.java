@@ -37,6 +37,9 @@ public class World {
 
     Chunk chunk(int x, int z) { return chunks.provideChunk(x >> 4, z >> 4); }
 
+    /** The biome of a column: the plain terrain is all one overworld biome. */
+    public BiomeGenBase getBiomeGenForCoords(int x, int z) { return BiomeGenBase.plains; }
+
     public int getBlockId(int x, int y, int z) { return y < 0 || y > 255 ? 0 : chunk(x, z).get(x & 15, y, z & 15); }
 
     public int getBlockMetadata(int x, int y, int z) { return y < 0 || y > 255 ? 0 : chunk(x, z).meta[Chunk.index(x & 15, y, z & 15)]; }

@@ -16,13 +16,13 @@ public class WorldServer extends aab {
     public IChunkProvider getChunkProvider() { return chunks; }
 
     /**
-     * One natural spawn pass at x, y, z: each registered spawn of that type is tried once; a DENY from
+     * One natural spawn pass at x, y, z: each registered spawn of that type in the biome there is tried once; a DENY from
      * LivingSpawnEvent stops it, DEFAULT asks the mob's bv(); a spawned mob gets bJ().
      */
     public List<ng> spawnNaturally(EnumCreatureType type, int x, int y, int z) {
         List<ng> spawned = new ArrayList<>();
         for (EntityRegistry.Spawn spawn : EntityRegistry.spawns) {
-            if (spawn.type != type) continue;
+            if (spawn.type != type || !spawn.biomes.contains(getBiomeGenForCoords(x, z))) continue;
             ng mob = (ng) EntityRegistry.createEntity(spawn.entity, this);
             mob.b(x + 0.5D, y, z + 0.5D);
             LivingSpawnEvent event = new LivingSpawnEvent(mob, this, x + 0.5F, y, z + 0.5F);

@@ -1,9 +1,11 @@
 package cpw.mods.fml.common.registry;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import unnamed.BiomeGenBase;
 import unnamed.EnumCreatureType;
 import unnamed.aab;
 import unnamed.mp;
@@ -15,13 +17,15 @@ public class EntityRegistry {
         public final Class entity;
         public final int weight, min, max;
         public final EnumCreatureType type;
+        public final List<BiomeGenBase> biomes;
 
-        Spawn(Class entityClass, int spawnWeight, int minGroup, int maxGroup, EnumCreatureType kind) {
+        Spawn(Class entityClass, int spawnWeight, int minGroup, int maxGroup, EnumCreatureType kind, BiomeGenBase... in) {
             entity = entityClass;
             weight = spawnWeight;
             min = minGroup;
             max = maxGroup;
             type = kind;
+            biomes = Arrays.asList(in);
         }
     }
 
@@ -38,7 +42,7 @@ public class EntityRegistry {
         eggs.clear();
         modEntities.clear();
         spawns.clear();
-        spawns.add(new Spawn(sb.class, 100, 4, 4, EnumCreatureType.monster));
+        spawns.add(new Spawn(sb.class, 100, 4, 4, EnumCreatureType.monster, BiomeGenBase.plains));
         nextGlobalId = 200;
     }
 
@@ -54,8 +58,9 @@ public class EntityRegistry {
         modEntities.put(entity, id);
     }
 
-    public static void addSpawn(Class entity, int weight, int min, int max, EnumCreatureType type) {
-        spawns.add(new Spawn(entity, weight, min, max, type));
+    /** Adds the spawn to the biomes given alone. */
+    public static void addSpawn(Class entity, int weight, int min, int max, EnumCreatureType type, BiomeGenBase... biomes) {
+        spawns.add(new Spawn(entity, weight, min, max, type, biomes));
     }
 
     public static mp createEntityByName(String name, aab world) { return createEntity(names.get(name), world); }
