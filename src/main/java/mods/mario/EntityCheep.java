@@ -159,8 +159,8 @@ public class EntityCheep extends qt {
         {
             super.bq();
             bC++;
-            // Once bC exceeds 100 the vector is zeroed and never redrawn, because the else branch
-            // no longer runs.
+            // Once bC exceeds 100 the vector is zeroed and not redrawn until bn() sets bC back to 0,
+            // which it does while a player is within 32 blocks.
             if(bC > 100)
             {
                 randomMotionVecZ = randomMotionVecY = randomMotionVecX = 0.0F;

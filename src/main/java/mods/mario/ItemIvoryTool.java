@@ -3,24 +3,30 @@ package mods.mario;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
+import unnamed.aab;
 import unnamed.apa;
 import unnamed.ly;
+import unnamed.mp;
+import unnamed.ng;
 import unnamed.wk;
 import unnamed.wm;
 
 /**
- * Base of the ivory tools: fast on the blocks it is given, worn by the material's uses.
+ * Base of the ivory tools: fast on the blocks it is given, lasts the material's uses, wears 1 a block
+ * broken and 2 a mob hit, and hits for its damage.
  */
 public class ItemIvoryTool extends wk {
 
 	private apa[] blocksEffectiveAgainst;
 	public float efficiencyOnProperMaterial;
 	public EnumToolMaterialIvory toolMaterial;
+	private int damageVsEntity;
 	String texture;
 
 	public ItemIvoryTool(int itemId, int damage, EnumToolMaterialIvory material, apa[] blocks, String textureName) {
 		super(itemId);
 		toolMaterial = material;
+		damageVsEntity = damage;
 		blocksEffectiveAgainst = blocks;
 		efficiencyOnProperMaterial = material.getEfficiencyOnProperMaterial();
 		cq = 1;
@@ -38,6 +44,20 @@ public class ItemIvoryTool extends wk {
 			}
 		}
 		return 1.0F;
+	}
+
+	public int getDamageVsEntity(mp entity) {
+		return damageVsEntity;
+	}
+
+	public boolean hitEntity(wm stack, ng target, ng attacker) {
+		stack.a(2, attacker);
+		return true;
+	}
+
+	public boolean onBlockDestroyed(wm stack, aab world, int blockId, int x, int y, int z, ng user) {
+		stack.a(1, user);
+		return true;
 	}
 
 	@SideOnly(Side.CLIENT)

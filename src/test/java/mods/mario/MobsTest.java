@@ -162,8 +162,10 @@ class MobsTest {
         assertTrue(w.spawnNaturally(water, 10, 44, 20).isEmpty());
         assertTrue(w.spawnNaturally(water, 10, 50, 0).isEmpty());
         mp c = w.spawnNaturally(water, 10, 55, 20).get(0);
-        tick(40);
-        assertNotEquals(10.5, c.u);
+        tick(200); // past the age of 100, which the player near by keeps setting back
+        double x = c.u, y = c.v, z = c.w;
+        tick(20);
+        assertTrue(x != c.u || y != c.v || z != c.w);
         mp land = mob("Cheep", 30.5, 0.5);
         land.b(30.5, 70, 0.5);
         tick(30);

@@ -127,10 +127,10 @@ class WorldJobsTest {
         assertTrue(w.loadedEntityList.stream().anyMatch(e -> e instanceof rh && ((rh) e).item.itemID == item.cp));
     }
 
-    /** J6: what the hammers and ivory tools harvest, how fast, and how long they last. */
+    /** J6: what the hammers and ivory tools harvest, how fast, how long they last, how they wear and hit. */
     @Test
     void tools() {
-        start(false);
+        WorldServer w = start(false);
         wm s = null;
         wk hammer = mod_Mario.HammerBroHammerItem, ivoryHammer = tool(ItemIvoryHammer.class);
         wk pick = tool(ItemIvoryPickaxe.class), axe = tool(ItemIvoryAxe.class), spade = tool(ItemIvorySpade.class);
@@ -153,6 +153,16 @@ class WorldJobsTest {
         assertEquals(1F, spade.a(s, apa.x));
         assertEquals(250, hammer.maxDamage);
         for (wk t : new wk[] {ivoryHammer, pick, axe, spade}) assertEquals(500, t.maxDamage);
+        sq p = Launcher.server.player("Player");
+        wm held = p.bK.mainInventory[0] = new wm(pick, 1, 0);
+        assertTrue(p.breakBlock(3, 63, 3));
+        assertEquals(0, w.a(3, 63, 3));
+        assertEquals(1, held.itemDamage);
+        ng goomba = (ng) EntityRegistry.createEntityByName("Goomba", w);
+        int health = goomba.health;
+        p.attackTargetEntityWithCurrentItem(goomba);
+        assertEquals(health - 2, goomba.health);
+        assertEquals(3, held.itemDamage);
     }
 
     /** J7: effects and tracks registered from their files; the track follows where the player is. */

@@ -30,6 +30,28 @@ public class EntityPlayer extends ng implements Player {
         }
     }
 
+    /** Hits a mob with the item in hand, which then wears; a broken item leaves the hand. */
+    public void attackTargetEntityWithCurrentItem(mp target) {
+        wm held = inventory.h();
+        int damage = held == null ? 1 : wk.f[held.c].getDamageVsEntity(target);
+        if (target.a(new mg("player", this), damage) && held != null && target instanceof ng) {
+            wk.f[held.c].hitEntity(held, (ng) target, this);
+            if (held.a <= 0) inventory.mainInventory[inventory.currentItem] = null;
+        }
+    }
+
+    /** Breaks a block with the item in hand, which then wears; the block drops what it drops. */
+    public boolean breakBlock(int x, int y, int z) {
+        int id = q.a(x, y, z);
+        wm held = inventory.h();
+        if (id == 0) return false;
+        if (held != null) {
+            wk.f[held.c].onBlockDestroyed(held, q, id, x, y, z, this);
+            if (held.a <= 0) inventory.mainInventory[inventory.currentItem] = null;
+        }
+        return q.destroyBlock(x, y, z, true);
+    }
+
     @Override
     public boolean a(mg source, int amount) { return !capabilities.disableDamage && super.a(source, amount); }
 }

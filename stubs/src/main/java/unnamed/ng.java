@@ -135,5 +135,8 @@ public class ng extends EntityLiving {
 
     protected void bq() { }
 
-    protected void bn() { }
+    /** The despawn check, so far as the mod's mobs meet it: the age back to 0 while a player is within 32 blocks. */
+    protected void bn() {
+        if (q.a(u, v, w, 32.0D) != null) bC = 0;
+    }
 }

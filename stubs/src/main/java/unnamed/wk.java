@@ -29,4 +29,13 @@ public class wk extends Item {
     public boolean a(apa block) { return false; }
 
     public float a(wm stack, apa block) { return 1.0F; }
+
+    /** What a mob hit with the item loses. */
+    public int getDamageVsEntity(mp target) { return 1; }
+
+    /** The item in hand hit a mob. */
+    public boolean hitEntity(wm stack, ng target, ng attacker) { return false; }
+
+    /** A block was broken with the item in hand. */
+    public boolean onBlockDestroyed(wm stack, aab world, int blockId, int x, int y, int z, ng user) { return false; }
 }
