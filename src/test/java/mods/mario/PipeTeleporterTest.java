@@ -85,7 +85,7 @@ class PipeTeleporterTest {
         pipe(20, 20, 5);
         pipe(30, 30, 6);
         sq c = Launcher.client.g;
-        c.b(11.5, 65 + 1.62, 9.5); // eye height over the metadata-3 part
+        c.b(11.5, 64.875 + 1.62, 9.5); // eye height, standing on the metadata-3 part
         c.sneaking = true;
         Launcher.tick();
         assertEquals(20.5, p.posX);
