@@ -8,10 +8,5 @@ public class BiomeGenBase {
     public static final BiomeGenBase[] biomeList = new BiomeGenBase[256];
     public static final BiomeGenBase plains = new BiomeGenBase(1), hell = new BiomeGenBase(8), sky = new BiomeGenBase(9);
 
-    public final int biomeID;
-
-    BiomeGenBase(int id) {
-        biomeID = id;
-        biomeList[id] = this;
-    }
+    BiomeGenBase(int id) { biomeList[id] = this; }
 }
