@@ -92,10 +92,9 @@ public class EntityBobOmb extends rh {
                 this.x = -prevVelX;
                 collided = true;
             }
-            // A Z change reverses Z without setting collided, so Z alone is not damped by
-            // bounceFactor.
             if (this.z != prevVelZ) {
                 this.z = -prevVelZ;
+                collided = true;
             }
             if (this.y != prevVelY) {
                 this.y = -prevVelY;

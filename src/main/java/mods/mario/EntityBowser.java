@@ -129,6 +129,10 @@ public class EntityBowser extends sb implements sd {
     public void a(bs nbttagcompound) {
         super.a(nbttagcompound);
         hard = nbttagcompound.n("Hard");
+        // Hard mode attacks far more often, as the constructor with the flag sets up.
+        if (hard) {
+            aiArrowAttack = new ph(this, 0.25F, 3, 15, 15F);
+        }
         // Re-adds the ranged task once the saved flag has been read.
         setCombatTask();
     }

@@ -64,7 +64,7 @@ public class EntityFireSpit extends rh
         d(x, y, z);
         // Removed when either stored value still equals the current one after moving, or when F is
         // set.
-        if(prevPosX == u || prevPosY == v || F)
+        if(prevPosX == u || t == w || F)
         {
             w();
         }

@@ -139,8 +139,8 @@ public class EntityShell extends rh {
 
 			boolean collided = false;
 
-			// A component that changed after the move was blocked and is reversed. An x or y block
-			// counts as a collision; a z block does not.
+			// A component that changed after the move was blocked and is reversed, and counts as a
+			// collision.
 			if (x != motX) {
 				x = -motX;
 				collided = true;
@@ -148,6 +148,7 @@ public class EntityShell extends rh {
 
 			if (z != motZ) {
 				z = -motZ;
+				collided = true;
 			}
 
 			if (y != motY) {

@@ -19,7 +19,7 @@ public class ItemStar extends MarioItem {
 
 	public wm a(wm par1ItemStack, aab par2World, sq par3EntityPlayer) {
 		if (!par2World.I) {
-			PlayerHook.power = POWER_TICKS;
+			par3EntityPlayer.getEntityData().setInteger("Power", POWER_TICKS);
 			par2World.a(par3EntityPlayer, "starman", 1.0F, 1.0F);
 			par3EntityPlayer.addChatMessage("Starman power activated!");
 			if (!par3EntityPlayer.ce.d) {

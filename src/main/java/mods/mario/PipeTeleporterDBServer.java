@@ -31,7 +31,7 @@ public class PipeTeleporterDBServer
      */
     public static Map channels;
     /**
-     * writeChunkCoords clears this flag even when the write throws.
+     * writeChunkCoords clears this flag once the file is written; a failed write keeps it set.
      */
     public static boolean needsUpdate;
 
@@ -77,9 +77,9 @@ public class PipeTeleporterDBServer
      */
     public static int[] getLocations(int dimension)
     {
-        // This scratch buffer holds 200 values, which is 50 ends. The result is trimmed to the
-        // count actually filled.
-        int[] tempArray = new int[200];
+        // The scratch buffer holds 8 values per channel, two ends of four. The result is trimmed
+        // to the count actually filled.
+        int[] tempArray;
         int counter = 0;
         if(channels != null && !channels.isEmpty())
         {
@@ -87,6 +87,7 @@ public class PipeTeleporterDBServer
             // getOrCreateChannel with the same world key.
             Map tempChannels = (Map)channels.get(MinecraftServer.D().a(dimension));
             if(tempChannels != null && !tempChannels.isEmpty()) {
+                tempArray = new int[tempChannels.size() * 8];
                 Iterator iterator = tempChannels.entrySet().iterator();
                 do
                 {
@@ -134,15 +135,14 @@ public class PipeTeleporterDBServer
     /**
      * File format: one pair of ints (chunk x, chunk z) per teleporter end, with no header or
      * count. A channel whose two ends share a chunk writes that pair twice. The file is
-     * overwritten each time, and any exception is swallowed.
+     * overwritten each time; an exception is reported and the write is tried again on the next
+     * tick.
      */
     public static void writeChunkCoords()
     {
-        try
+        File saveFileInput = new File(getPath());
+        try(FileOutputStream fileOutputStream = new FileOutputStream(saveFileInput); DataOutputStream dataInput = new DataOutputStream(fileOutputStream))
         {
-            File saveFileInput = new File(getPath());
-            FileOutputStream fileOutputStream = new FileOutputStream(saveFileInput);
-            DataOutputStream dataInput = new DataOutputStream(fileOutputStream);
             if(!saveFileInput.exists())
             {
                 saveFileInput.createNewFile();
@@ -182,14 +182,13 @@ public class PipeTeleporterDBServer
 
                 }
 
-                fileOutputStream.close();
-                dataInput.close();
             }
+            needsUpdate = false;
         }
         catch (Exception ex)
         {
+            ex.printStackTrace();
         }
-        needsUpdate = false;
     }
 
     /**

@@ -5,7 +5,6 @@ import java.util.Random;
 
 import net.minecraftforge.event.Event;
 import net.minecraftforge.event.ForgeSubscribe;
-import net.minecraftforge.event.entity.EntityJoinWorldEvent;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
 import net.minecraftforge.event.entity.living.LivingEvent;
 import net.minecraftforge.event.entity.living.LivingFallEvent;
@@ -26,30 +25,20 @@ import unnamed.EntityPlayer;
 import unnamed.ItemStack;
 
 /**
- * Forge event handlers for the Mario armour effects and sounds. power and SoundCooldown are
- * static, so every player shares them. flug belongs to the instance.
+ * Forge event handlers for the Mario armour effects and sounds. SoundCooldown is static, so every
+ * player shares it. Star power and the flight count are kept with each player.
  */
 public class PlayerHook
 {
 
     /**
-     * Remaining ticks of damage immunity. It drops by one on every server-side update of any
-     * player.
-     */
-    public static int power = 0;
-    /**
      * Set to 180 after the fire sound plays. The sound cannot repeat until this count reaches
      * zero.
      */
     public static int SoundCooldown = 0;
-    /**
-     * Counts update ticks spent flying with the chestplate. It is saved and restored through NBT.
-     */
-    int flug;
 
     public PlayerHook()
     {
-        flug = 0;
     }
 
     @ForgeSubscribe
@@ -60,11 +49,11 @@ public class PlayerHook
             return;
         }
         EntityPlayer player = (EntityPlayer)event.entityLiving;
-        if(!player.worldObj.isRemote)
-        {
-            // Keeps power and flug in the compound saved with the player.
-            writeToNBT(player.getEntityData());
-        }
+        // power, the remaining ticks of damage immunity, and flug, the ticks spent flying with the
+        // chestplate, are this player's, in the compound saved with the player.
+        NBTTagCompound nbt = player.getEntityData();
+        int power = nbt.getInteger("Power");
+        int flug = nbt.getInteger("Flug");
         if(SoundCooldown > 0 && !player.worldObj.isRemote)
         {
             SoundCooldown--;
@@ -229,6 +218,7 @@ public class PlayerHook
                 player.addChatMessage("Starman power deactivated!");
             }
         }
+        writeToNBT(nbt, power, flug);
         // Find the closest entity along the player's motion
         Entity entity = null;
         // Looks for candidates within 50 blocks of the player's bounding box.
@@ -345,12 +335,10 @@ public class PlayerHook
         }
     }
 
-    boolean done = false;
-
     /**
      * A stomp needs the boots, a fall faster than 0.2, feet more than 1 above the entity's y, and
-     * a living, alive target that is not Bowser. The server-side branch needs done to have been
-     * set by a client-side call on this same instance.
+     * a living, alive target that is not Bowser. The client bounces the player; the server deals
+     * the damage.
      */
     public void onCollide(EntityPlayer player, final Entity entity, World world)
     {
@@ -358,9 +346,8 @@ public class PlayerHook
             if(world.isRemote && mod_Mario.proxy.isClient())
             {
                 player.motionY = 0.6D;
-                done = true;
             }
-            if(!world.isRemote && mod_Mario.proxy.isClient() && done)
+            if(!world.isRemote)
             {
                 if(entity instanceof EntityToad)
                 {
@@ -377,7 +364,6 @@ public class PlayerHook
                         player.inventory.armorInventory[0] = null;
                     }
                 }
-                done = false;
             }
         }
     }
@@ -451,7 +437,7 @@ public class PlayerHook
     }
 
     @ForgeSubscribe
-    public void MobSpawn(LivingSpawnEvent event)
+    public void MobSpawn(LivingSpawnEvent.CheckSpawn event)
     {
         // Every entity outside these ten mod classes counts as vanilla, including players and
         // other mods' mobs.
@@ -466,25 +452,7 @@ public class PlayerHook
         }
     }
 
-    @ForgeSubscribe
-    public void join(EntityJoinWorldEvent event)
-    {
-        if(event.entity instanceof EntityPlayer && !event.world.isRemote)
-        {
-            readFromNBT(event.entity.getEntityData());
-        }
-    }
-
-    /**
-     * power is static, so loading one player's data sets star power for every player.
-     */
-    public void readFromNBT(NBTTagCompound nbt)
-    {
-        power = nbt.getInteger("Power");
-        flug = nbt.getInteger("Flug");
-    }
-
-    public void writeToNBT(NBTTagCompound nbt)
+    public void writeToNBT(NBTTagCompound nbt, int power, int flug)
     {
         nbt.setInteger("Power", power);
         nbt.setInteger("Flug", flug);

@@ -141,9 +141,8 @@ class MobsTest {
         h.b(5.5, 64, 2.5);
         w.d(h);
         p.capabilities.disableDamage = true;
-        tick(121);
+        tick(20); // a shot every 3 ticks, the fire spit on the 5th
         assertEquals(2, sounds("mobs.bowser.fire"));
-        tick(150);
         assertTrue(sounds("hammerthrow") > 0);
     }
 

@@ -127,9 +127,14 @@ class PipeTeleporterTest {
         third.addNewChannel(4);
         Launcher.tick();
         assertEquals(-1, PipeTeleporterDBClient.getPipeTeleporterChannel(30, 64, 30));
+        for (int c = 5; c < 30; c++) { // more than 50 ends in the list
+            pipe(3 * c - 60, -20, c);
+            pipe(3 * c - 60, -26, c);
+        }
         Launcher.client.e = new aab(true, 0);
         Launcher.tick();
         assertEquals(4, PipeTeleporterDBClient.getPipeTeleporterChannel(30, 64, 30));
+        assertEquals(29, PipeTeleporterDBClient.getPipeTeleporterChannel(27, 64, -26));
     }
 
     @Test

@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.*;
 import cpw.mods.fml.common.registry.EntityRegistry;
 import cpw.mods.fml.relauncher.Launcher;
 import java.io.File;
-import net.minecraftforge.common.MinecraftForge;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -22,7 +21,7 @@ class PlayerHookTest {
         Launcher.start(true, dir);
         w = Launcher.server.b[0];
         p = Launcher.server.player("Player");
-        PlayerHook.power = PlayerHook.SoundCooldown = 0;
+        PlayerHook.SoundCooldown = 0;
         ticks(2); // lands
     }
 
@@ -82,17 +81,21 @@ class PlayerHookTest {
     }
 
     @Test
-    void chestplateFlightIsCutAfter30TicksAndTakenAwayWithoutIt() {
+    void chestplateFlightIsCutAfter30TicksForEachPlayerAndTakenAwayWithoutIt() {
         wm chest = new wm(mod_Mario.MarioChestplate);
         p.inventory.armorInventory[2] = chest;
+        sq c = Launcher.client.g, other = Launcher.server.join("Other");
+        c.inventory.armorInventory[2] = new wm(mod_Mario.MarioChestplate);
+        other.inventory.armorInventory[2] = new wm(mod_Mario.MarioChestplate);
         ticks(1);
         assertTrue(p.capabilities.allowFlying);
-        p.capabilities.isFlying = true;
+        p.capabilities.isFlying = c.capabilities.isFlying = other.capabilities.isFlying = true;
         ticks(30);
-        assertEquals(1, heard(w, "cape"));
-        assertTrue(p.capabilities.isFlying);
+        assertEquals(2, heard(w, "cape"));
+        assertTrue(p.capabilities.isFlying && c.capabilities.isFlying && other.capabilities.isFlying);
         ticks(1);
-        assertFalse(p.capabilities.isFlying);
+        assertFalse(p.capabilities.isFlying || c.capabilities.isFlying || other.capabilities.isFlying);
+        Launcher.server.leave(other);
         assertEquals(1, chest.itemDamage);
         p.inventory.armorInventory[2] = null;
         ticks(1);
@@ -148,6 +151,15 @@ class PlayerHookTest {
         assertTrue(Launcher.client.g.posY < 66);
         assertEquals(1, heard(w, "stomp"));
         assertEquals(1, boots.itemDamage);
+        Launcher.start(false, dir); // a dedicated server stomps on its own
+        w = Launcher.server.b[0];
+        p = Launcher.server.player("Player");
+        p.inventory.armorInventory[0] = new wm(mod_Mario.MarioBoots);
+        ng goomba = mob("Goomba", w, 0.5);
+        p.b(0.5, 65.2 + goomba.P, 0.5);
+        p.motionY = -0.5;
+        ticks(2);
+        assertFalse(goomba.R());
     }
 
     @Test
@@ -179,6 +191,7 @@ class PlayerHookTest {
         p.motionZ = 0.7;
         ticks(1);
         assertEquals(20, other.health);
+        assertTrue(other.attackEntityFrom(DamageSource.generic, 1)); // the star is p's alone
         Launcher.server.leave(other);
         ng goomba = mob("Goomba", w, 1.5), bowser = mob("Bowser", w, -1.0);
         p.b(0.5, 64, 0.5);
@@ -201,12 +214,18 @@ class PlayerHookTest {
         p.inventory.armorInventory[2] = new wm(mod_Mario.MarioChestplate);
         p.capabilities.isFlying = true;
         mod_Mario.StarItem.a(new wm(mod_Mario.StarItem), w, p);
-        ticks(10); // power 390, flug 10; each update writes the values it starts with
-        PlayerHook hook = (PlayerHook) MinecraftForge.EVENT_BUS.listeners.stream().filter(l -> l instanceof PlayerHook).findFirst().get();
+        ticks(10); // power 390, flug 10
         Launcher.server.leave(p);
-        PlayerHook.power = hook.flug = 0;
-        Launcher.server.join("Player");
-        assertEquals(391, PlayerHook.power);
-        assertEquals(9, hook.flug);
+        sq back = Launcher.server.join("Player");
+        back.inventory.armorInventory[2] = new wm(mod_Mario.MarioChestplate);
+        back.capabilities.isFlying = true;
+        ticks(20);
+        assertTrue(back.capabilities.isFlying);
+        ticks(1);
+        assertFalse(back.capabilities.isFlying);
+        ticks(368);
+        assertFalse(back.chat.contains("Starman power deactivated!"));
+        ticks(1);
+        assertTrue(back.chat.contains("Starman power deactivated!"));
     }
 }

@@ -17,7 +17,7 @@ public class WorldServer extends aab {
 
     /**
      * One natural spawn pass at x, y, z: each registered spawn of that type in the biome there is tried once; a DENY from
-     * LivingSpawnEvent stops it, DEFAULT asks the mob's bv(); a spawned mob gets bJ().
+     * LivingSpawnEvent.CheckSpawn stops it, DEFAULT asks the mob's bv(); a spawned mob gets bJ().
      */
     public List<ng> spawnNaturally(EnumCreatureType type, int x, int y, int z) {
         List<ng> spawned = new ArrayList<>();
@@ -25,7 +25,7 @@ public class WorldServer extends aab {
             if (spawn.type != type || !spawn.biomes.contains(getBiomeGenForCoords(x, z))) continue;
             ng mob = (ng) EntityRegistry.createEntity(spawn.entity, this);
             mob.b(x + 0.5D, y, z + 0.5D);
-            LivingSpawnEvent event = new LivingSpawnEvent(mob, this, x + 0.5F, y, z + 0.5F);
+            LivingSpawnEvent event = new LivingSpawnEvent.CheckSpawn(mob, this, x + 0.5F, y, z + 0.5F);
             MinecraftForge.EVENT_BUS.post(event);
             if (event.getResult() == Event.Result.DENY || event.getResult() == Event.Result.DEFAULT && !mob.bv()) continue;
             spawnEntityInWorld(mob);
