@@ -2,8 +2,6 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.entity.EntityJoinWorldEvent;
 
 /**
  * Stand-in for the game's world (long name): blocks with metadata in chunks, tile entities, entities
@@ -80,7 +78,6 @@ public class World {
     public void markBlockForUpdate(int x, int y, int z) { }
 
     public boolean spawnEntityInWorld(Entity entity) {
-        if (MinecraftForge.EVENT_BUS.post(new EntityJoinWorldEvent(entity, this))) return false;
         return loadedEntityList.add(entity);
     }
 
