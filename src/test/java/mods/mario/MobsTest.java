@@ -11,7 +11,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import unnamed.*;
 
-/** J14a to J16: the mod's mobs (made by their registered names), thrown things and renderers, in the stand-in. */
+/** The mod's mobs (made by their registered names), thrown things and renderers, in the stand-in. */
 class MobsTest {
     WorldServer w;
     sq p;

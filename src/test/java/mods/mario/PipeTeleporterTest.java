@@ -14,7 +14,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import unnamed.*;
 
-/** J17 channel screen, J18 teleporting, J19 client view, J20 persistence. */
+/** The channel screen, teleporting, the client view and persistence. */
 class PipeTeleporterTest {
 
     @TempDir

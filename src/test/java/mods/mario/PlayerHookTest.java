@@ -10,7 +10,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import unnamed.*;
 
-/** J8 to J13: the registered PlayerHook on the stand-in's players, started by mod_Mario. */
+/** The registered PlayerHook on the stand-in's players, started by mod_Mario. */
 class PlayerHookTest {
     @TempDir File dir;
     aab w;
@@ -126,7 +126,7 @@ class PlayerHookTest {
         assertEquals(20, p.health);
     }
 
-    /** The client's player is just over the mob, the server's one tick above its widened box: the client update arms, the next server one stomps. */
+    /** The client's player is just over the mob, the server's one tick above its widened box: the client's update bounces, the server's stomps. */
     ng stomp(String name, double x) {
         sq c = Launcher.client.g;
         mob(name, Launcher.client.e, x);

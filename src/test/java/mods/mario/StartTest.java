@@ -20,7 +20,7 @@ import unnamed.BiomeGenBase;
 import unnamed.apa;
 import unnamed.wk;
 
-/** J1 load on both sides, J2 settings. */
+/** Loading on both sides, and the settings. */
 class StartTest {
 
     @TempDir

@@ -29,7 +29,7 @@ class WorldJobsTest {
         return null;
     }
 
-    /** J3: new chunks get question-mark blocks 3 to 5 above what lies below and castles. */
+    /** New chunks get question-mark blocks 3 to 5 above what lies below and castles. */
     @Test
     void chunkGeneration() {
         WorldServer w = start(false);
@@ -64,7 +64,7 @@ class WorldJobsTest {
         assertTrue(q > 0 && castles > 0, q + " q-blocks, " + castles + " castles");
     }
 
-    /** J3 rules: counts clamped, 0 turns each off; rough ground and water are left alone. */
+    /** Generation rules: counts clamped, 0 turns each off; rough ground and water are left alone. */
     @Test
     void generationRules() {
         WorldServer w = start(false);
@@ -87,7 +87,7 @@ class WorldJobsTest {
         for (int y = 65; y < 70; y++) assertEquals(0, w.a(420, y, 420));
     }
 
-    /** J4: the game's and the mod's monsters spawn in the overworld's biomes unless their flag denies them. */
+    /** The game's and the mod's monsters spawn in the overworld's biomes unless their flag denies them. */
     @Test
     void spawnControl() {
         WorldServer w = start(false);
@@ -104,7 +104,7 @@ class WorldJobsTest {
         assertEquals(sb.class, mobs.get(0).getClass());
     }
 
-    /** J5: base, eight poles and flagged top; refused on a taken place; creative keeps it; client places nothing. */
+    /** The flagpole: base, eight poles and flagged top; refused on a taken place; creative keeps it; client places nothing. */
     @Test
     void flagpole() {
         WorldServer w = start(true);
@@ -127,7 +127,7 @@ class WorldJobsTest {
         assertTrue(w.loadedEntityList.stream().anyMatch(e -> e instanceof rh && ((rh) e).item.itemID == item.cp));
     }
 
-    /** J6: what the hammers and ivory tools harvest, how fast, how long they last, how they wear and hit. */
+    /** What the hammers and ivory tools harvest, how fast, how long they last, how they wear and hit. */
     @Test
     void tools() {
         WorldServer w = start(false);
@@ -165,7 +165,7 @@ class WorldJobsTest {
         assertEquals(3, held.itemDamage);
     }
 
-    /** J7: effects and tracks registered from their files; the track follows where the player is. */
+    /** Sound effects and music tracks registered from their files; the track follows where the player is. */
     @Test
     void soundsAndMusic() {
         start(true);
