@@ -38,11 +38,11 @@ public class EntityBobOmb extends rh {
 
         b(yaw, 0.0F);
         // Converts degrees to radians before the kx calls, e.g. 90 becomes about 1.5708.
-        double xHeading = -kx.a((yaw * 3.1415927F) / 180F);
-        double zHeading = kx.b((yaw * 3.1415927F) / 180F);
-        this.x = force * xHeading * kx.b((pitch / 180.0f) * 3.1415927F);
-        this.y = -force * kx.a((pitch / 180.0f) * 3.1415927F);
-        this.z = force * zHeading * kx.b((pitch / 180.0f) * 3.1415927F);
+        double xHeading = -kx.a((yaw * (float)Math.PI) / 180F);
+        double zHeading = kx.b((yaw * (float)Math.PI) / 180F);
+        this.x = force * xHeading * kx.b((pitch / 180.0f) * (float)Math.PI);
+        this.y = -force * kx.a((pitch / 180.0f) * (float)Math.PI);
+        this.z = force * zHeading * kx.b((pitch / 180.0f) * (float)Math.PI);
         // Starts 0.8 ahead of the thrower along the heading.
         b(x + xHeading * 0.8, y, z + zHeading * 0.8);
 

@@ -48,7 +48,7 @@ public class EntityCheep extends qt {
     // in water
     public boolean G() {
         // Tests E shifted by -0.6 on its second coordinate, not E itself.
-        return q.a(E.b(0, -0.60000002384185791D, 0), aif.h, this);
+        return q.a(E.b(0, -0.6F, 0), aif.h, this);
     }
     
     public float field_21089_a;
@@ -84,9 +84,9 @@ public class EntityCheep extends qt {
 
             // Keeps the phase in [0, 2π). On each wrap there is a 1 in 10 chance of a new step
             // size, drawn by the same formula as the constructor.
-            if(field_21085_g > 6.2831855F)
+            if(field_21085_g > (float)Math.PI * 2F)
             {
-                field_21085_g -= 6.2831855F;
+                field_21085_g -= (float)Math.PI * 2F;
                 if(ab.nextInt(10) == 0)
                 {
                     field_21080_l = (1.0F / (ab.nextFloat() + 1.0F)) * 0.2F;
@@ -97,10 +97,10 @@ public class EntityCheep extends qt {
                 j();
                 // First half of the cycle: f runs from 0 to 1. Past f = 0.75 both speed factors
                 // are reset to 1.
-                if(field_21085_g < 3.1415927F)
+                if(field_21085_g < (float)Math.PI)
                 {
-                    float f = field_21085_g / 3.1415927F;
-                    tentacleAngle = kx.a(f * f * 3.1415927F) * 3.1415927F * 0.25F;
+                    float f = field_21085_g / (float)Math.PI;
+                    tentacleAngle = kx.a(f * f * (float)Math.PI) * (float)Math.PI * 0.25F;
                     if((double)f > 0.75D)
                     {
                         randomMotionSpeed = 1.0F;
@@ -128,20 +128,20 @@ public class EntityCheep extends qt {
                 float f1 = kx.a(x * x + z * z);
                // Eases the angle by 10% of the remaining gap each tick; a gap of 40 degrees
                // narrows to 36.
-               ay += ((-(float)Math.atan2(x, z) * 180F) / 3.1415927F - ay) * 0.1F;
+               ay += ((-(float)Math.atan2(x, z) * 180F) / (float)Math.PI - ay) * 0.1F;
                 A = ay;
-                field_21087_c += 3.1415927F * field_21079_m * 1.5F;
-                field_21089_a += (((-(float)Math.atan2(f1, y) * 180F) / 3.1415927F - field_21089_a) * 0.1F);
+                field_21087_c += (float)Math.PI * field_21079_m * 1.5F;
+                field_21089_a += (((-(float)Math.atan2(f1, y) * 180F) / (float)Math.PI - field_21089_a) * 0.1F);
             }
             else
             {
-                tentacleAngle = kx.e(kx.a(field_21085_g)) * 3.1415927F * 0.25F;
+                tentacleAngle = kx.e(kx.a(field_21085_g)) * (float)Math.PI * 0.25F;
                 if(!q.I)
                 {
                 	x = 0.0D;
                 	// Subtract 0.08, then scale by 0.98: from 0 this gives -0.0784 after one tick.
-                	y -= 0.080000000000000002D;
-                	y *= 0.98000001907348633D;
+                	y -= 0.08D;
+                	y *= 0.98F;
                 	z = 0.0D;
                 }
                 // Eases toward -90 by 2% of the gap per tick; from 0 it becomes -1.8.
@@ -170,7 +170,7 @@ public class EntityCheep extends qt {
                 {
                     // A new vector is drawn 1 time in 50, when ae is false, or when all three
                     // parts are zero. The middle part lies in [-0.1, 0.1).
-                    float f = ab.nextFloat() * 3.1415927F * 2.0F;
+                    float f = ab.nextFloat() * (float)Math.PI * 2.0F;
                     randomMotionVecX = kx.b(f) * 0.2F;
                     randomMotionVecY = -0.1F + ab.nextFloat() * 0.2F;
                     randomMotionVecZ = kx.a(f) * 0.2F;

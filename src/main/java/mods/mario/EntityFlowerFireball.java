@@ -37,13 +37,13 @@ public class EntityFlowerFireball extends rh
         this(world);
         b(yaw, 0.0F);
         // Yaw and pitch are in degrees and are converted to radians here. Force scales every part.
-        double xHeading = -kx.a((yaw * 3.1415927F) / 180F);
-        double zHeading = kx.b((yaw * 3.1415927F) / 180F);
-        this.x = force * xHeading * kx.b((pitch / 180F) * 3.1415927F);
-        this.y = -force * kx.a((pitch / 180F) * 3.1415927F);
-        this.z = force * zHeading * kx.b((pitch / 180F) * 3.1415927F);
+        double xHeading = -kx.a((yaw * (float)Math.PI) / 180F);
+        double zHeading = kx.b((yaw * (float)Math.PI) / 180F);
+        this.x = force * xHeading * kx.b((pitch / 180F) * (float)Math.PI);
+        this.y = -force * kx.a((pitch / 180F) * (float)Math.PI);
+        this.z = force * zHeading * kx.b((pitch / 180F) * (float)Math.PI);
         // Starts 0.8 along the heading from the given point.
-        b(x + xHeading * 0.80000000000000004D, y, z + zHeading * 0.80000000000000004D);
+        b(x + xHeading * 0.8D, y, z + zHeading * 0.8D);
         r = u;
         s = v;
         t = w;
@@ -56,7 +56,7 @@ public class EntityFlowerFireball extends rh
     public EntityFlowerFireball(aab world, mp entity)
     {
         // Shot from an entity: 0.9 above its v, pitch 1, force 0.5, fuse of 80 updates.
-        this(world, entity.u, (entity.v + 0.90000000000000002D), entity.w, entity.A, 1.0F, 0.5D, 80);
+        this(world, entity.u, (entity.v + 0.9D), entity.w, entity.A, 1.0F, 0.5D, 80);
     }
 
     protected boolean f_()
@@ -152,7 +152,7 @@ public class EntityFlowerFireball extends rh
         }
         else 
         {
-            y -= 0.10000000000000001D;
+            y -= 0.1D;
         }
         if(collided)
         {

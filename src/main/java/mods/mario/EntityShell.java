@@ -45,11 +45,11 @@ public class EntityShell extends rh {
 	public EntityShell(aab world, double x, double y, double z, float yaw, float pitch, double force, int fuseLength) {
 		this(world);
 		b(yaw, 0.0F);
-		double xHeading = -kx.a((yaw * 3.1415927F) / 180F);
-		double zHeading = kx.b((yaw * 3.1415927F) / 180F);
-		this.x = force * xHeading * kx.b((pitch / 180F) * 3.1415927F);
-		this.y = -force * kx.a((pitch / 180F) * 3.1415927F);
-		this.z = force * zHeading * kx.b((pitch / 180F) * 3.1415927F);
+		double xHeading = -kx.a((yaw * (float)Math.PI) / 180F);
+		double zHeading = kx.b((yaw * (float)Math.PI) / 180F);
+		this.x = force * xHeading * kx.b((pitch / 180F) * (float)Math.PI);
+		this.y = -force * kx.a((pitch / 180F) * (float)Math.PI);
+		this.z = force * zHeading * kx.b((pitch / 180F) * (float)Math.PI);
 		b(x + xHeading, y, z + zHeading);
 		r = u;
 		s = v;
@@ -60,7 +60,7 @@ public class EntityShell extends rh {
 
 	public EntityShell(aab world, mp entity) {
 		// Starts 0.8 above the entity's position with force 0.7 and a fuse of 50.
-		this(world, entity.u, entity.v + 0.80000000000000004D, entity.w, entity.A, entity.B, 0.7D, 50);
+		this(world, entity.u, entity.v + 0.8D, entity.w, entity.A, entity.B, 0.7D, 50);
 	}
 
 	protected boolean f_() {
@@ -117,7 +117,7 @@ public class EntityShell extends rh {
 		// Inside this material the shell is thrown up at 0.2 with a sideways jitter within ±0.2 on
 		// each axis.
 		if (q.g(kx.c(u), kx.c(v), kx.c(w)) == aif.i) {
-			y = 0.20000000298023224D;
+			y = 0.2F;
 			x = (ab.nextFloat() - ab.nextFloat()) * 0.2F;
 			z = (ab.nextFloat() - ab.nextFloat()) * 0.2F;
 			q.a(this, "random.fizz", 0.4F, 2.0F + (ab.nextFloat() * 0.4F));

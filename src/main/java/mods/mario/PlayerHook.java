@@ -128,7 +128,7 @@ public class PlayerHook
                 int IDBlock = player.worldObj.getBlockId(px, py, pz);
                 // py - 2 equals (int)Y, so the feet must be more than 0.1 above the block
                 // boundary. Y = 64.5 passes, Y = 64.05 does not.
-                if((IDBlock == mod_Mario.BrickBlock.blockID || IDBlock == mod_Mario.UndergroundBrickBlock.blockID || IDBlock == mod_Mario.CastleBrickBlock.blockID || IDBlock == mod_Mario.Questionmark.blockID || IDBlock == mod_Mario.InvisibleBlock.blockID || IDBlock == mod_Mario.uqBlockID || IDBlock == mod_Mario.cqBlockID) && (double)py - 2D + 0.10000000000000001D < Y)
+                if((IDBlock == mod_Mario.BrickBlock.blockID || IDBlock == mod_Mario.UndergroundBrickBlock.blockID || IDBlock == mod_Mario.CastleBrickBlock.blockID || IDBlock == mod_Mario.Questionmark.blockID || IDBlock == mod_Mario.InvisibleBlock.blockID || IDBlock == mod_Mario.uqBlockID || IDBlock == mod_Mario.cqBlockID) && py - 2D + 0.1D < Y)
                 {
                     if(IDBlock != mod_Mario.Questionmark.blockID && IDBlock != mod_Mario.InvisibleBlock.blockID && IDBlock != mod_Mario.uqBlockID && IDBlock != mod_Mario.cqBlockID)
                     {
@@ -377,7 +377,7 @@ public class PlayerHook
             if(player.inventory.armorInventory[1] != null && player.inventory.armorInventory[1].itemID == mod_Mario.MarioLeggings.itemID)
             {
                 // Each jump in the leggings adds 0.4 upward speed and costs 1 durability.
-                player.motionY += 0.40000000000000002D;
+                player.motionY += 0.4D;
                 player.inventory.armorInventory[1].damageItem(1, player);
                 if(player.inventory.armorInventory[1].stackSize == 0)
                 {
