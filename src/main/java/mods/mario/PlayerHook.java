@@ -57,9 +57,6 @@ public class PlayerHook
         if(SoundCooldown > 0 && !player.worldObj.isRemote)
         {
             SoundCooldown--;
-            if(SoundCooldown == 0)
-            {
-            }
         }
         if(player.isBurning() && !player.worldObj.isRemote && SoundCooldown == 0)
         {
@@ -125,24 +122,24 @@ public class PlayerHook
                 {
                     pz = Z - 1;
                 }
-                int IDBlock = player.worldObj.getBlockId(px, py, pz);
+                int blockId = player.worldObj.getBlockId(px, py, pz);
                 // py - 2 equals (int)Y, so the feet must be more than 0.1 above the block
                 // boundary. Y = 64.5 passes, Y = 64.05 does not.
-                if((IDBlock == mod_Mario.BrickBlock.blockID || IDBlock == mod_Mario.UndergroundBrickBlock.blockID || IDBlock == mod_Mario.CastleBrickBlock.blockID || IDBlock == mod_Mario.Questionmark.blockID || IDBlock == mod_Mario.InvisibleBlock.blockID || IDBlock == mod_Mario.uqBlockID || IDBlock == mod_Mario.cqBlockID) && py - 2D + 0.1D < Y)
+                if((blockId == mod_Mario.BrickBlock.blockID || blockId == mod_Mario.UndergroundBrickBlock.blockID || blockId == mod_Mario.CastleBrickBlock.blockID || blockId == mod_Mario.Questionmark.blockID || blockId == mod_Mario.InvisibleBlock.blockID || blockId == mod_Mario.uqBlockID || blockId == mod_Mario.cqBlockID) && py - 2D + 0.1D < Y)
                 {
-                    if(IDBlock != mod_Mario.Questionmark.blockID && IDBlock != mod_Mario.InvisibleBlock.blockID && IDBlock != mod_Mario.uqBlockID && IDBlock != mod_Mario.cqBlockID)
+                    if(blockId != mod_Mario.Questionmark.blockID && blockId != mod_Mario.InvisibleBlock.blockID && blockId != mod_Mario.uqBlockID && blockId != mod_Mario.cqBlockID)
                     {
                         player.worldObj.destroyBlock(px, py, pz, false);
                         player.worldObj.playSoundAtEntity(player, "breakblock", 0.6F, 1.0F);
                         Random random = new Random();
                         // A roll of 0 drops the five-coin item (1 in 10), 1 to 3 drop a coin (3 in
                         // 10), and 4 to 9 drop nothing.
-                        int droppedItem = random.nextInt(10);
+                        int roll = random.nextInt(10);
                         int item = 0;
-                        if(droppedItem < 4)
+                        if(roll < 4)
                         {
                             player.worldObj.playSoundAtEntity(player, "coin", 1.0F, 1.0F);
-                            if(droppedItem == 0)
+                            if(roll == 0)
                             {
                                 item = mod_Mario.Coin5Item.itemID;
                             } else
@@ -163,19 +160,19 @@ public class PlayerHook
                         int droppedItem = player.worldObj.getBlockMetadata(px, py, pz);
                         // getItemID maps the metadata to the item ID that is dropped.
                         droppedItem = mod_Mario.getItemID(droppedItem);
-                        if(IDBlock == mod_Mario.qBlockID)
+                        if(blockId == mod_Mario.qBlockID)
                         {
                             player.worldObj.setBlock(px, py, pz, mod_Mario.EmptyQBlock.blockID);
                         } else
-                        if(IDBlock == mod_Mario.iBlockID)
+                        if(blockId == mod_Mario.iBlockID)
                         {
                             player.worldObj.setBlock(px, py, pz, mod_Mario.EmptyIBlock.blockID);
                         } else
-                        if(IDBlock == mod_Mario.uqBlockID)
+                        if(blockId == mod_Mario.uqBlockID)
                         {
                             player.worldObj.setBlock(px, py, pz, mod_Mario.EmptyUBlock.blockID);
                         } else
-                        if(IDBlock == mod_Mario.cqBlockID)
+                        if(blockId == mod_Mario.cqBlockID)
                         {
                             player.worldObj.setBlock(px, py, pz, mod_Mario.EmptyCBlock.blockID);
                         }
@@ -224,13 +221,13 @@ public class PlayerHook
         // Looks for candidates within 50 blocks of the player's bounding box.
         List list = player.worldObj.getEntitiesWithinAABBExcludingEntity(player, player.boundingBox.expand(50D, 50D, 50D));
         double closestDistance = 0.0D;
-        Vec3 vec3d = Vec3.createVectorHelper(player.posX, player.posY, player.posZ);
+        Vec3 start = Vec3.createVectorHelper(player.posX, player.posY, player.posZ);
         // The ray runs from the current position to where one tick of motion would carry the
         // player.
-        Vec3 vec3d1 = Vec3.createVectorHelper(player.posX + player.motionX, player.posY + player.motionY, player.posZ + player.motionZ);
-        MovingObjectPosition movingobjectposition = player.worldObj.rayTraceBlocks(vec3d, vec3d1, false, true);
-        vec3d = Vec3.createVectorHelper(player.posX, player.posY, player.posZ);
-        vec3d1 = Vec3.createVectorHelper(player.posX + player.motionX, player.posY + player.motionY, player.posZ + player.motionZ);
+        Vec3 end = Vec3.createVectorHelper(player.posX + player.motionX, player.posY + player.motionY, player.posZ + player.motionZ);
+        MovingObjectPosition hit = player.worldObj.rayTraceBlocks(start, end, false, true);
+        start = Vec3.createVectorHelper(player.posX, player.posY, player.posZ);
+        end = Vec3.createVectorHelper(player.posX + player.motionX, player.posY + player.motionY, player.posZ + player.motionZ);
         int i = 0;
         do
         {
@@ -241,11 +238,11 @@ public class PlayerHook
             Entity candidate = (Entity)list.get(i);
             // Each candidate's box grows by 0.6 on every side, so near misses still count.
             float borderSize = 0.6F;
-            AxisAlignedBB axisalignedbb1 = candidate.boundingBox.expand(borderSize, borderSize, borderSize);
-            MovingObjectPosition movingobjectposition1 = axisalignedbb1.calculateIntercept(vec3d, vec3d1);
-            if(movingobjectposition1 != null)
+            AxisAlignedBB box = candidate.boundingBox.expand(borderSize, borderSize, borderSize);
+            MovingObjectPosition entityHit = box.calculateIntercept(start, end);
+            if(entityHit != null)
             {
-                double distance = vec3d.distanceTo(movingobjectposition1.hitVec);
+                double distance = start.distanceTo(entityHit.hitVec);
                 // A distance of 0 means nothing was found yet, so a hit at exactly 0 is replaced
                 // by any later hit.
                 if(distance < closestDistance || closestDistance == 0.0D)
@@ -264,17 +261,17 @@ public class PlayerHook
         {
             if(entity != null)
             {
-                movingobjectposition = new MovingObjectPosition(entity);
+                hit = new MovingObjectPosition(entity);
             }
-            if(movingobjectposition != null && movingobjectposition.entityHit != null)
+            if(hit != null && hit.entityHit != null)
             {
                 // Players are never struck by star power. This return also skips the pipe check
                 // below for this tick.
-                if(movingobjectposition.entityHit instanceof EntityPlayer)
+                if(hit.entityHit instanceof EntityPlayer)
                 {
                     return;
                 }
-                if((movingobjectposition.entityHit instanceof EntityLiving) && !(movingobjectposition.entityHit instanceof EntityBowser))
+                if((hit.entityHit instanceof EntityLiving) && !(hit.entityHit instanceof EntityBowser))
                 {
                     entity.attackEntityFrom(DamageSource.generic, 1000);
                 }
@@ -303,8 +300,8 @@ public class PlayerHook
         {
             pz = (int)player.posZ - 1;
         }
-        int isPipe = player.worldObj.getBlockId(px, py, pz);
-        if(isPipe == mod_Mario.PipeEntrance.blockID && player.isSneaking())
+        int blockBelow = player.worldObj.getBlockId(px, py, pz);
+        if(blockBelow == mod_Mario.PipeEntrance.blockID && player.isSneaking())
         {
             // The metadata tells which part of the pipe holds the teleporter
             TileEntity tileentity = player.worldObj.getBlockTileEntity(px, py, pz);
