@@ -71,53 +71,53 @@ public class EntityFlowerFireball extends rh
             return;
         }
         timeAlive++;
-        arc vec3d = arc.a(u, v, w);
-        arc vec3d1 = arc.a(u + x, v + y, w + z);
-        ara movingobjectposition = q.a(vec3d, vec3d1, false, true);
-        vec3d = arc.a(u, v, w);
-        vec3d1 = arc.a(u + x, v + y, w + z);
-        if(movingobjectposition != null)
+        arc start = arc.a(u, v, w);
+        arc end = arc.a(u + x, v + y, w + z);
+        ara hit = q.a(start, end, false, true);
+        start = arc.a(u, v, w);
+        end = arc.a(u + x, v + y, w + z);
+        if(hit != null)
         {
             // When a hit was found, the ray is cut off at that point, so only entities in front of
             // it count.
-            vec3d1 = arc.a(movingobjectposition.f.c, movingobjectposition.f.d, movingobjectposition.f.e);
+            end = arc.a(hit.f.c, hit.f.d, hit.f.e);
         }
         mp entity = null;
         List list = q.b(this, E.a(x, y, z).b(1.0D, 1.0D, 1.0D));
-        double d = 0.0D;
-        for(int l = 0; l < list.size(); l++)
+        double nearestDistance = 0.0D;
+        for(int i = 0; i < list.size(); i++)
         {
-            mp entity1 = (mp)list.get(l);
-            if(!entity1.K())
+            mp candidate = (mp)list.get(i);
+            if(!candidate.K())
             {
                 continue;
             }
             // Each candidate's box is grown by 0.3 on every side, and the nearest hit along the
-            // ray wins. d == 0 means nothing is chosen yet.
-            float f5 = 0.3F;
-            aqx axisalignedbb = entity1.E.b(f5, f5, f5);
-            ara movingobjectposition1 = axisalignedbb.a(vec3d, vec3d1);
-            if(movingobjectposition1 == null)
+            // ray wins. nearestDistance == 0 means nothing is chosen yet.
+            float expand = 0.3F;
+            aqx box = candidate.E.b(expand, expand, expand);
+            ara entityHit = box.a(start, end);
+            if(entityHit == null)
             {
                 continue;
             }
-            double d1 = vec3d.d(movingobjectposition1.f);
-            if(d1 < d || d == 0.0D)
+            double distance = start.d(entityHit.f);
+            if(distance < nearestDistance || nearestDistance == 0.0D)
             {
-                entity = entity1;
-                d = d1;
+                entity = candidate;
+                nearestDistance = distance;
             }
         }
 
         if(entity != null)
         {
-            movingobjectposition = new ara(entity);
+            hit = new ara(entity);
         }
         // Only an ng target takes damage. An sq target is skipped until timeAlive reaches 100.
-        if(movingobjectposition != null && movingobjectposition.g != null && (!(movingobjectposition.g instanceof sq) || timeAlive >= 100) && movingobjectposition.g instanceof ng)
+        if(hit != null && hit.g != null && (!(hit.g instanceof sq) || timeAlive >= 100) && hit.g instanceof ng)
         {
-            movingobjectposition.g.a(mg.b(this, this), 5);
-            movingobjectposition.g.d(20);
+            hit.g.a(mg.b(this, this), 5);
+            hit.g.d(20);
             w();
             return;
         }

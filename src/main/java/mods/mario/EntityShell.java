@@ -86,20 +86,20 @@ public class EntityShell extends rh {
 
 		List entities = q.b(this, E.a(x, y, z).b(1.0D, 1.0D, 1.0D));
 		// A value of 0.0 here means no entity has been hit yet.
-		double nearestEntity = 0.0D;
-		for (int hitEntityArray = 0; hitEntityArray < entities.size(); ++hitEntityArray) {
-			mp entityCollision = (mp) entities.get(hitEntityArray);
+		double nearestDistance = 0.0D;
+		for (int i = 0; i < entities.size(); ++i) {
+			mp candidate = (mp) entities.get(i);
 
 			float expand = 0.3F;
 			// Each candidate's box is grown by 0.3 on every side, so near misses still count as
 			// hits.
-			aqx box = entityCollision.E.b(expand, expand, expand);
+			aqx box = candidate.E.b(expand, expand, expand);
 			ara entityHit = box.a(start, end);
 			if (entityHit != null) {
 				double distance = start.d(entityHit.f);
-				if (distance < nearestEntity || nearestEntity == 0.0D) {
-					hitEntity = entityCollision;
-					nearestEntity = distance;
+				if (distance < nearestDistance || nearestDistance == 0.0D) {
+					hitEntity = candidate;
+					nearestDistance = distance;
 				}
 			}
 		}
