@@ -14,13 +14,13 @@ public class EntityCheep extends qt {
 
     public EntityCheep(aab world) {
         super(world);
-        field_21089_a = field_21088_b = field_21087_c = field_21086_f = field_21085_g = field_21084_h = tentacleAngle = lastTentacleAngle = 0.0F;
-        randomMotionSpeed = field_21080_l = field_21079_m = randomMotionVecX = randomMotionVecY = randomMotionVecZ = 0.0F;
+        cheepPitch = prevCheepPitch = cheepYaw = prevCheepYaw = swimPhase = prevSwimPhase = tentacleAngle = lastTentacleAngle = 0.0F;
+        randomMotionSpeed = swimPhaseStep = yawSpeed = randomMotionVecX = randomMotionVecY = randomMotionVecZ = 0.0F;
         aH = "/mods/mario/textures/models/cheepcheep.png";
         a(0.7F, 0.7F);
         // Phase step is 0.2 / (r + 1) with r in [0, 1), so it lies in (0.1, 0.2]. One 2π cycle
         // then takes about 31 to 63 ticks.
-        field_21080_l = (1.0F / (ab.nextFloat() + 1.0F)) * 0.2F;
+        swimPhaseStep = (1.0F / (ab.nextFloat() + 1.0F)) * 0.2F;
     }
     public int aW() {
         return 6;
@@ -51,17 +51,17 @@ public class EntityCheep extends qt {
         return q.a(E.b(0, -0.6F, 0), aif.h, this);
     }
     
-    public float field_21089_a;
-    public float field_21088_b;
-    public float field_21087_c;
-    public float field_21086_f;
-    public float field_21085_g;
-    public float field_21084_h;
+    public float cheepPitch;
+    public float prevCheepPitch;
+    public float cheepYaw;
+    public float prevCheepYaw;
+    public float swimPhase;
+    public float prevSwimPhase;
     public float tentacleAngle;
     public float lastTentacleAngle;
     private float randomMotionSpeed;
-    private float field_21080_l;
-    private float field_21079_m;
+    private float swimPhaseStep;
+    private float yawSpeed;
     private float randomMotionVecX;
     private float randomMotionVecY;
     private float randomMotionVecZ;
@@ -76,20 +76,20 @@ public class EntityCheep extends qt {
             super.c();
             // Copy this tick's starting values into the paired fields before any of them change
             // below.
-            field_21088_b = field_21089_a;
-            field_21086_f = field_21087_c;
-            field_21084_h = field_21085_g;
+            prevCheepPitch = cheepPitch;
+            prevCheepYaw = cheepYaw;
+            prevSwimPhase = swimPhase;
             lastTentacleAngle = tentacleAngle;
-            field_21085_g += field_21080_l;
+            swimPhase += swimPhaseStep;
 
             // Keeps the phase in [0, 2π). On each wrap there is a 1 in 10 chance of a new step
             // size, drawn by the same formula as the constructor.
-            if(field_21085_g > (float)Math.PI * 2F)
+            if(swimPhase > (float)Math.PI * 2F)
             {
-                field_21085_g -= (float)Math.PI * 2F;
+                swimPhase -= (float)Math.PI * 2F;
                 if(ab.nextInt(10) == 0)
                 {
-                    field_21080_l = (1.0F / (ab.nextFloat() + 1.0F)) * 0.2F;
+                    swimPhaseStep = (1.0F / (ab.nextFloat() + 1.0F)) * 0.2F;
                 }
             }
             if(G())
@@ -97,27 +97,27 @@ public class EntityCheep extends qt {
                 j();
                 // First half of the cycle: f runs from 0 to 1. Past f = 0.75 both speed factors
                 // are reset to 1.
-                if(field_21085_g < (float)Math.PI)
+                if(swimPhase < (float)Math.PI)
                 {
-                    float f = field_21085_g / (float)Math.PI;
+                    float f = swimPhase / (float)Math.PI;
                     tentacleAngle = kx.a(f * f * (float)Math.PI) * (float)Math.PI * 0.25F;
-                    if((double)f > 0.75D)
+                    if(f > 0.75D)
                     {
                         randomMotionSpeed = 1.0F;
-                        field_21079_m = 1.0F;
+                        yawSpeed = 1.0F;
                     }
                     else
                     {
                         // Between resets this factor shrinks by 0.8 per tick. In the second half
                         // it shrinks by 0.99, and the other factor by 0.9.
-                        field_21079_m *= 0.8F;
+                        yawSpeed *= 0.8F;
                     }
                 }
                 else
                 {
                     tentacleAngle = 0.0F;
                     randomMotionSpeed *= 0.9F;
-                    field_21079_m *= 0.99F;
+                    yawSpeed *= 0.99F;
                 }
                 if(!q.I)
                 {
@@ -130,12 +130,12 @@ public class EntityCheep extends qt {
                // narrows to 36.
                ay += ((-(float)Math.atan2(x, z) * 180F) / (float)Math.PI - ay) * 0.1F;
                 A = ay;
-                field_21087_c += (float)Math.PI * field_21079_m * 1.5F;
-                field_21089_a += (((-(float)Math.atan2(f1, y) * 180F) / (float)Math.PI - field_21089_a) * 0.1F);
+                cheepYaw += (float)Math.PI * yawSpeed * 1.5F;
+                cheepPitch += (((-(float)Math.atan2(f1, y) * 180F) / (float)Math.PI - cheepPitch) * 0.1F);
             }
             else
             {
-                tentacleAngle = kx.e(kx.a(field_21085_g)) * (float)Math.PI * 0.25F;
+                tentacleAngle = kx.e(kx.a(swimPhase)) * (float)Math.PI * 0.25F;
                 if(!q.I)
                 {
                 	x = 0.0D;
@@ -145,7 +145,7 @@ public class EntityCheep extends qt {
                 	z = 0.0D;
                 }
                 // Eases toward -90 by 2% of the gap per tick; from 0 it becomes -1.8.
-                field_21089_a = (float)((double)field_21089_a + ((double)(-90F - field_21089_a) * 0.02D));
+                cheepPitch += (-90F - cheepPitch) * 0.02D;
             }
         }
 
