@@ -13,9 +13,9 @@ public class RenderKoopa extends bho
         super(modelbase, shadowSize);
     }
 
-    public void renderKoopa(EntityKoopa par1EntityOre, double par2, double par4, double par6, float par8, float par9)
+    public void renderKoopa(EntityKoopa koopa, double par2, double par4, double par6, float par8, float par9)
     {
-        super.a(par1EntityOre, par2, par4, par6, par8, par9);
+        super.a(koopa, par2, par4, par6, par8, par9);
     }
 
     @Override

@@ -13,9 +13,9 @@ public class RenderToad extends bho
         super(modelbase, shadowSize);
     }
 
-    public void renderToad(EntityToad par1EntityOre, double par2, double par4, double par6, float par8, float par9)
+    public void renderToad(EntityToad toad, double par2, double par4, double par6, float par8, float par9)
     {
-        super.a(par1EntityOre, par2, par4, par6, par8, par9);
+        super.a(toad, par2, par4, par6, par8, par9);
     }
 
     @Override
