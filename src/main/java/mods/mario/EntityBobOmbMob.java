@@ -74,7 +74,7 @@ public class EntityBobOmbMob extends sb {
     @Override
     public void l_() {
         if (R()) {
-            // Keeps last update's count so setFlashTime can interpolate between the two.
+            // Keeps last update's count so getFlashIntensity can interpolate between the two.
             this.lastActiveTime = this.timeSinceIgnited;
             int i = getState();
             // Plays only when counting up from exactly 0, so the fuse sound plays once each time
@@ -104,7 +104,7 @@ public class EntityBobOmbMob extends sb {
         return true;
     }
 
-    public float setFlashTime(float f) {
+    public float getFlashIntensity(float f) {
         // Interpolates between the previous and current count by f, then divides by 28. A count of
         // 28 gives 1.0 and 30 gives about 1.07.
         return (this.lastActiveTime + (this.timeSinceIgnited - this.lastActiveTime) * f) / (30 - 2);

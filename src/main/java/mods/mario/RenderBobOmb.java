@@ -16,11 +16,11 @@ public class RenderBobOmb extends RenderLiving
     }
 
     /**
-     * setFlashTime runs from 0 unlit to about 1 about to explode; the bob-omb grows up to 40%.
+     * getFlashIntensity runs from 0 unlit to about 1 about to explode; the bob-omb grows up to 40%.
      */
     protected void preRenderCallback(EntityLiving entityliving, float partialTicks)
     {
-        float flash = Math.min(Math.max(((EntityBobOmbMob)entityliving).setFlashTime(partialTicks), 0.0F), 1.0F);
+        float flash = Math.min(Math.max(((EntityBobOmbMob)entityliving).getFlashIntensity(partialTicks), 0.0F), 1.0F);
         float size = 1.0F + flash * 0.4F;
         scale(size, size, size);
     }

@@ -254,7 +254,7 @@ class MobsTest {
         tick(15);
         RenderingRegistry.renderEntity(b, 1);
         float scale = ((RenderLiving) RenderingRegistry.renderers.get(EntityBobOmbMob.class)).lastScale;
-        assertEquals(1 + 0.4F * b.setFlashTime(1), scale, 1e-6);
+        assertEquals(1 + 0.4F * b.getFlashIntensity(1), scale, 1e-6);
         assertTrue(scale > 1.1F);
     }
 }
