@@ -53,7 +53,6 @@ public class PipeTeleporterDBServer
      */
     public static PipeTeleporterChannel getOrCreateChannel(WorldServer world, int channel)
     {
-        Map map = null;
         if(channels == null)
         {
             init();
@@ -62,7 +61,7 @@ public class PipeTeleporterDBServer
         {
             channels.put(world, new HashMap());
         }
-        map = (Map)channels.get(world);
+        Map map = (Map)channels.get(world);
         if(!map.containsKey(channel))
         {
             map.put(channel, new PipeTeleporterChannel(channel));
@@ -79,50 +78,50 @@ public class PipeTeleporterDBServer
     {
         // The scratch buffer holds 8 values per channel, two ends of four. The result is trimmed
         // to the count actually filled.
-        int[] tempArray;
+        int[] locations;
         int counter = 0;
         if(channels != null && !channels.isEmpty())
         {
             // The world object is the key, so this lookup only finds channels created through
             // getOrCreateChannel with the same world key.
-            Map tempChannels = (Map)channels.get(MinecraftServer.D().a(dimension));
-            if(tempChannels != null && !tempChannels.isEmpty()) {
-                tempArray = new int[tempChannels.size() * 8];
-                Iterator iterator = tempChannels.entrySet().iterator();
+            Map worldChannels = (Map)channels.get(MinecraftServer.D().a(dimension));
+            if(worldChannels != null && !worldChannels.isEmpty()) {
+                locations = new int[worldChannels.size() * 8];
+                Iterator iterator = worldChannels.entrySet().iterator();
                 do
                 {
                     if(!iterator.hasNext())
                     {
                         break;
                     }
-                    java.util.Map.Entry tempEntry = (java.util.Map.Entry)iterator.next();
-                    PipeTeleporterChannel tempChannel = (PipeTeleporterChannel)tempEntry.getValue();
-                    if(tempChannel == null)
+                    Map.Entry entry = (Map.Entry)iterator.next();
+                    PipeTeleporterChannel channel = (PipeTeleporterChannel)entry.getValue();
+                    if(channel == null)
                     {
                         continue;
                     }
                     // Each teleporter end is stored as channel, x, y, z
-                    if(tempChannel.getTp1() != null)
+                    if(channel.getTp1() != null)
                     {
-                        tempArray[counter] = ((Integer) tempEntry.getKey()).intValue();
-                        tempArray[counter + 1] = tempChannel.getTp1().xCoord;
-                        tempArray[counter + 2] = tempChannel.getTp1().yCoord;
-                        tempArray[counter + 3] = tempChannel.getTp1().zCoord;
+                        locations[counter] = (Integer) entry.getKey();
+                        locations[counter + 1] = channel.getTp1().xCoord;
+                        locations[counter + 2] = channel.getTp1().yCoord;
+                        locations[counter + 3] = channel.getTp1().zCoord;
                         counter += 4;
                     }
-                    if(tempChannel.getTp2() != null)
+                    if(channel.getTp2() != null)
                     {
-                        tempArray[counter] = ((Integer) tempEntry.getKey()).intValue();
-                        tempArray[counter + 1] = tempChannel.getTp2().xCoord;
-                        tempArray[counter + 2] = tempChannel.getTp2().yCoord;
-                        tempArray[counter + 3] = tempChannel.getTp2().zCoord;
+                        locations[counter] = (Integer) entry.getKey();
+                        locations[counter + 1] = channel.getTp2().xCoord;
+                        locations[counter + 2] = channel.getTp2().yCoord;
+                        locations[counter + 3] = channel.getTp2().zCoord;
                         counter += 4;
                     }
                 } while(true);
                 int result[] = new int[counter];
                 for(int i = 0; i < counter; i++)
                 {
-                    result[i] = tempArray[i];
+                    result[i] = locations[i];
                 }
 
                 return result;
@@ -140,18 +139,18 @@ public class PipeTeleporterDBServer
      */
     public static void writeChunkCoords()
     {
-        File saveFileInput = new File(getPath());
-        try(FileOutputStream fileOutputStream = new FileOutputStream(saveFileInput); DataOutputStream dataInput = new DataOutputStream(fileOutputStream))
+        File saveFile = new File(getPath());
+        try(FileOutputStream fileOutputStream = new FileOutputStream(saveFile); DataOutputStream dataOutput = new DataOutputStream(fileOutputStream))
         {
-            if(!saveFileInput.exists())
+            if(!saveFile.exists())
             {
-                saveFileInput.createNewFile();
+                saveFile.createNewFile();
             }
-            if(saveFileInput.canWrite())
+            if(saveFile.canWrite())
             {
                 for(Iterator i = channels.entrySet().iterator(); i.hasNext();)
                 {
-                    java.util.Map.Entry entry = (java.util.Map.Entry)i.next();
+                    Map.Entry entry = (Map.Entry)i.next();
                     Map map = (Map)entry.getValue();
                     if(map == null || map.isEmpty())
                     {
@@ -159,7 +158,7 @@ public class PipeTeleporterDBServer
                     }
                     for(Iterator k = map.entrySet().iterator(); k.hasNext();)
                     {
-                        java.util.Map.Entry entry2 = (java.util.Map.Entry)k.next();
+                        Map.Entry entry2 = (Map.Entry)k.next();
                         PipeTeleporterChannel channel = (PipeTeleporterChannel)entry2.getValue();
                         if(channel == null)
                         {
@@ -170,13 +169,13 @@ public class PipeTeleporterDBServer
                         {
                             // An arithmetic shift by 4 floors to the chunk index, also for
                             // negatives: x = 35 gives 2, x = -1 gives -1.
-                            dataInput.writeInt(channel.getTp1().xCoord >> 4);
-                            dataInput.writeInt(channel.getTp1().zCoord >> 4);
+                            dataOutput.writeInt(channel.getTp1().xCoord >> 4);
+                            dataOutput.writeInt(channel.getTp1().zCoord >> 4);
                         }
                         if(channel.getTp2() != null)
                         {
-                            dataInput.writeInt(channel.getTp2().xCoord >> 4);
-                            dataInput.writeInt(channel.getTp2().zCoord >> 4);
+                            dataOutput.writeInt(channel.getTp2().xCoord >> 4);
+                            dataOutput.writeInt(channel.getTp2().zCoord >> 4);
                         }
                     }
 
@@ -239,10 +238,10 @@ public class PipeTeleporterDBServer
     private static String getPath()
     {
         MinecraftServer server = FMLCommonHandler.instance().getMinecraftServerInstance();
-        String path = (new StringBuilder()).append(server.e(server.J())).append("/").append("pipeLocations").append(".dat").toString();
+        String path = server.e(server.J()) + "/pipeLocations.dat";
         if(server.I())
         {
-            path = (new StringBuilder()).append(server.e("/saves")).append("/").append(server.J()).append("/").append("pipeLocations").append(".dat").toString();
+            path = server.e("/saves") + "/" + server.J() + "/pipeLocations.dat";
         }
         return path;
     }
