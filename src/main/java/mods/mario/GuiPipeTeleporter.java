@@ -48,7 +48,6 @@ public class GuiPipeTeleporter extends axr {
 		int left = (h - SizeX) / 2;
 		int top = (i - SizeY) / 2;
 		b(left, top, 0, 0, SizeX, SizeY);
-		int oldChannel = lastChoosenChannel;
 		String OldChannelStr;
 		int OldChannelInt;
 		if (!pipeTeleporter.k.I) {
@@ -70,19 +69,19 @@ public class GuiPipeTeleporter extends axr {
 		String channelS = "Choose a Channel (" + OldChannelStr + ")";
 		m.b(channelS, h / 2 - m.a("Channel") / 2 + 30, i / 2 - 57, 1714714);
 
-		m.b("" + oldChannel, h / 2 - m.a("" + oldChannel) / 2 + 45, i / 2 - 34, 1714714);
+		m.b("" + lastChoosenChannel, h / 2 - m.a("" + lastChoosenChannel) / 2 + 45, i / 2 - 34, 1714714);
 
 		// When k.I is set, a channel used at another position shows as busy. Otherwise it shows as
 		// connected once it equals the stored one.
 		if (pipeTeleporter.k.I
 				&& PipeTeleporterDBClient.isAlreadyUsed(lastChoosenChannel, pipeTeleporter.l, pipeTeleporter.m, pipeTeleporter.n)) {
-			m.b(new StringBuilder().append("Channel is busy!").toString(),
-					h / 2 - m.a(new StringBuilder().append("Channel is busy!").toString()) / 2 + 57, i / 2 - 16,
+			m.b("Channel is busy!",
+					h / 2 - m.a("Channel is busy!") / 2 + 57, i / 2 - 16,
 					1714714);
 		} else if (lastChoosenChannel == OldChannelInt && PipeTeleporterDBClient.isAlreadyUsed(lastChoosenChannel,
 				pipeTeleporter.l, pipeTeleporter.m, pipeTeleporter.n)) {
-			m.b(new StringBuilder().append("Connection established!").toString(),
-					h / 2 - m.a(new StringBuilder().append("Connection established!").toString()) / 2 + 62,
+			m.b("Connection established!",
+					h / 2 - m.a("Connection established!") / 2 + 62,
 					i / 2 - 16, 1714714);
 		}
 
