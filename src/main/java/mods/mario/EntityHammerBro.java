@@ -49,7 +49,7 @@ public class EntityHammerBro extends sb implements sd {
 	protected void a() {
         super.a();
         // Registers id 13 with a byte default of 0.
-        ah.a(13, new Byte((byte)0));
+        ah.a(13, Byte.valueOf((byte) 0));
     }
 	
     public boolean bh()

@@ -26,7 +26,7 @@ public class EntityPipeTeleporter extends aqp
         {
             // Step is 1000 / (delay + 200): 3.33 with delay 100, about 1.11 with 699. yaw2 is
             // shifted with yaw so their gap survives the wrap.
-            yaw += (double)(1000F / ((float)delay + 200F));
+            yaw += 1000F / (delay + 200F);
             while(yaw > 360D)
             {
                 yaw -= 360D;
@@ -82,7 +82,7 @@ public class EntityPipeTeleporter extends aqp
             	// counterpart.m + 0.3, counterpart.n + 0.5.
             	if(!(e instanceof sq))
                 {
-                    e.b((float)counterpart.l + 0.5F, (float)counterpart.m + 0.3F, (float)counterpart.n + 0.5F);
+                    e.b(counterpart.l + 0.5F, counterpart.m + 0.3F, counterpart.n + 0.5F);
                     PacketHandler.sendAnimation(k.M().j(), l, m, n, counterpart.l, counterpart.m, counterpart.n);
                 }
             }
@@ -127,16 +127,16 @@ public class EntityPipeTeleporter extends aqp
         return currentChannel;
     }
 
-    public void setCurrentChannel(PipeTeleporterChannel i)
+    public void setCurrentChannel(PipeTeleporterChannel channel)
     {
-        currentChannel = i;
+        currentChannel = channel;
     }
 
     public boolean anyPlayerInRange()
     {
     	double range = 64D;
         // Range 64 from the point 0.5 past l, m and n.
-        return k.a((double)l + 0.5D, (double)m + 0.5D, (double)n + 0.5D, range) != null;
+        return k.a(l + 0.5D, m + 0.5D, n + 0.5D, range) != null;
     }
     
     public PipeTeleporterChannel currentChannel;

@@ -22,11 +22,10 @@ public class ItemFlagpole extends MarioItem {
 		// Placement starts one block above the clicked block.
 		par5++;
 
-		BlockFlagpole blockflagpole = (BlockFlagpole) mod_Mario.Flagpole;
 		int facing = kx.c((par2EntityPlayer.A * 4F) / 360F + 0.5D) & 3;
 
 		// Only the base position is checked. The nine blocks above it are not.
-		if (!blockflagpole.c(par3World, par4, par5, par6)) {
+		if (!mod_Mario.Flagpole.c(par3World, par4, par5, par6)) {
 			return false;
 		}
 

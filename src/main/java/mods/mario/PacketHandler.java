@@ -56,7 +56,7 @@ public class PacketHandler implements IPacketHandler {
                 EntityPipeTeleporter teleporter = getTeleporter(entityplayer.q, data);
                 if (teleporter != null && teleporter.isActive()) {
                     EntityPipeTeleporter counterpart = teleporter.currentChannel.getCounterpart(teleporter);
-                    entityplayer.b((float)counterpart.l + 0.5F, (float)counterpart.m + 0.3F, (float)counterpart.n + 0.5F);
+                    entityplayer.b(counterpart.l + 0.5F, counterpart.m + 0.3F, counterpart.n + 0.5F);
                     sendAnimation(entityplayer.q.M().j(), teleporter.l, teleporter.m, teleporter.n, counterpart.l, counterpart.m, counterpart.n);
                 }
                 break;
