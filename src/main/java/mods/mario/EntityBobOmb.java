@@ -149,15 +149,15 @@ public class EntityBobOmb extends rh {
     }
 
     @Override
-    public void b(bs NBTTagCompound) {
-        super.b(NBTTagCompound);
+    public void b(bs nbttagcompound) {
+        super.b(nbttagcompound);
         // Saved as a byte, so fuses outside -128..127 wrap, e.g. 200 is stored as -56.
-        NBTTagCompound.a("Fuse", (byte) this.fuse);
+        nbttagcompound.a("Fuse", (byte) this.fuse);
     }
 
     @Override
-    public void a(bs NBTTagCompound) {
-        super.a(NBTTagCompound);
-        this.fuse = NBTTagCompound.c("Fuse");
+    public void a(bs nbttagcompound) {
+        super.a(nbttagcompound);
+        this.fuse = nbttagcompound.c("Fuse");
     }
 }

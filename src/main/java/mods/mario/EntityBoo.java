@@ -56,8 +56,7 @@ public class EntityBoo extends sb {
             // This second check runs even if the first one has already called w(), so both can
             // fire in one update.
             int blockX = kx.c(u);
-            int blockY;
-            blockY = kx.c(E.b);
+            int blockY = kx.c(E.b);
             int blockZ = kx.c(w);
             // Needs q.m above 13 at the block under E.b. The chance is (brightness - 0.4) * 2 /
             // 60, so 0.9 gives about 1.7%, and 0.4 or below gives none.

@@ -1,7 +1,5 @@
 package mods.mario;
 
-import java.util.Random;
-
 import unnamed.aab;
 import unnamed.bs;
 import unnamed.mg;
@@ -26,14 +24,8 @@ public class EntityHammer extends rh
     {
         this(world);
         b(yaw, 0.0F);
-        Random rand = new Random();
         double xHeading = player.u - x;
         double zHeading = player.w - z;
-        double power = (xHeading * xHeading + zHeading * zHeading) / 40D;
-        if(power > 0.5D)
-        {
-            power = 0.5D;
-        }
         // Horizontal motion is 5% of the gap to the player, and y starts at a fixed 0.5.
         this.x = 0.05D * xHeading;
         this.y = 0.5D;

@@ -78,9 +78,9 @@ public class EntityToad extends qh {
 		wm itemstack = par1EntityPlayer.bK.h();
 		// Only a Coin20Item in hand triggers the mushroom trade. Any other item falls through to
 		// the superclass.
-		boolean flag = ((itemstack != null) && (itemstack.c == mod_Mario.Coin20Item.cp));
+		boolean holdsCoin20 = ((itemstack != null) && (itemstack.c == mod_Mario.Coin20Item.cp));
 
-		if (flag && R()) {
+		if (holdsCoin20 && R()) {
 			// The mushroom is spawned only when q.I is clear. True is returned in both cases.
 			if (!q.I) {
 				wm mushroom = new wm(mod_Mario.MushroomItem, 1, 0);

@@ -30,7 +30,6 @@ public class WorldGenQuestionmarkBlocks extends WorldGenerator
                 }
 
                 y = i;
-                continue;
             }
             if(world.a(x,y,z) == apa.F.cz || world.a(x,y,z) == apa.E.cz)
             {
