@@ -204,7 +204,7 @@ class PlayerHookTest {
         assertFalse(goomba.R());
         assertTrue(bowser.R());
         assertFalse(p.attackEntityFrom(DamageSource.generic, 5));
-        ticks(400);
+        ticks(ItemStar.POWER_TICKS);
         assertTrue(p.chat.contains("Starman power deactivated!"));
         assertTrue(p.attackEntityFrom(DamageSource.generic, 5));
     }
