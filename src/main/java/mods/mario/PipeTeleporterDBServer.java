@@ -88,12 +88,8 @@ public class PipeTeleporterDBServer
             if(worldChannels != null && !worldChannels.isEmpty()) {
                 locations = new int[worldChannels.size() * 8];
                 Iterator iterator = worldChannels.entrySet().iterator();
-                do
+                while(iterator.hasNext())
                 {
-                    if(!iterator.hasNext())
-                    {
-                        break;
-                    }
                     Map.Entry entry = (Map.Entry)iterator.next();
                     PipeTeleporterChannel channel = (PipeTeleporterChannel)entry.getValue();
                     if(channel == null)
@@ -117,7 +113,7 @@ public class PipeTeleporterDBServer
                         locations[counter + 3] = channel.getTp2().zCoord;
                         counter += 4;
                     }
-                } while(true);
+                }
                 int result[] = new int[counter];
                 for(int i = 0; i < counter; i++)
                 {

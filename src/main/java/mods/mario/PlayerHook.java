@@ -228,13 +228,8 @@ public class PlayerHook
         MovingObjectPosition hit = player.worldObj.rayTraceBlocks(start, end, false, true);
         start = Vec3.createVectorHelper(player.posX, player.posY, player.posZ);
         end = Vec3.createVectorHelper(player.posX + player.motionX, player.posY + player.motionY, player.posZ + player.motionZ);
-        int i = 0;
-        do
+        for(int i = 0; i < list.size(); i++)
         {
-            if(i >= list.size())
-            {
-                break;
-            }
             Entity candidate = (Entity)list.get(i);
             // Each candidate's box grows by 0.6 on every side, so near misses still count.
             float borderSize = 0.6F;
@@ -251,8 +246,7 @@ public class PlayerHook
                     closestDistance = distance;
                 }
             }
-            i++;
-        } while(true);
+        }
         if(entity != null)
         {
             onCollide(player, entity, entity.worldObj);
