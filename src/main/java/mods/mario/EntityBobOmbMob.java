@@ -76,16 +76,16 @@ public class EntityBobOmbMob extends sb {
         if (R()) {
             // Keeps last update's count so getFlashIntensity can interpolate between the two.
             this.lastActiveTime = this.timeSinceIgnited;
-            int i = getState();
+            int state = getState();
             // Plays only when counting up from exactly 0, so the fuse sound plays once each time
             // it is lit.
-            if (i > 0 && this.timeSinceIgnited == 0) {
+            if (state > 0 && this.timeSinceIgnited == 0) {
                 q.a(this, "mobs.bobOmb.fuse", 1.0F, 1.0F);
             }
 
             // State -1 or 1 is added each update and clamped to 0..30. From 0 at state 1, the
             // explosion comes on the 30th update.
-            this.timeSinceIgnited += i;
+            this.timeSinceIgnited += state;
             if (this.timeSinceIgnited < 0) {
                 this.timeSinceIgnited = 0;
             }
@@ -114,9 +114,9 @@ public class EntityBobOmbMob extends sb {
         return this.ah.a(16);
     }
 
-    public void setState(int i) {
+    public void setState(int state) {
         // Slot 16 holds a byte. The swell task only ever writes -1 or 1.
-        this.ah.b(16, (byte) i);
+        this.ah.b(16, (byte) state);
     }
 
     public void a(mg damagesource) {
