@@ -99,7 +99,7 @@ public class ClientProxy extends CommonProxy {
     }
 
     @Override
-    public void addToDB(int x, int y, int z, int dimension) {
-        PipeTeleporterDBClient.add(x, y, z, dimension);
+    public void addToDB(int x, int y, int z, int channel) {
+        PipeTeleporterDBClient.add(x, y, z, channel);
     }
 }

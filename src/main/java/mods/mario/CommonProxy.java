@@ -70,7 +70,7 @@ public class CommonProxy implements IGuiHandler {
 
     }
 
-    public void addToDB(int x, int y, int z, int dimension) {
+    public void addToDB(int x, int y, int z, int channel) {
 
     }
     
