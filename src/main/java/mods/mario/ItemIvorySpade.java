@@ -20,7 +20,7 @@ public class ItemIvorySpade extends ItemIvoryTool {
 	 * True only for aW and aY, even though more blocks are listed above.
 	 */
 	public boolean a(apa par1Block) {
-		return par1Block == apa.aW ? true : par1Block == apa.aY;
+		return par1Block == apa.aW || par1Block == apa.aY;
 	}
 
 }
