@@ -360,7 +360,7 @@ public class PlayerHook
     }
 
     @ForgeSubscribe
-    public void jump(net.minecraftforge.event.entity.living.LivingEvent.LivingJumpEvent event)
+    public void jump(LivingEvent.LivingJumpEvent event)
     {
         if(event.entityLiving instanceof EntityPlayer)
         {
