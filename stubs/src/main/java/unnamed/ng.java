@@ -35,7 +35,7 @@ public class ng extends EntityLiving {
 
     @Override
     public void l_() {
-        if (MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingUpdateEvent(this))) return;
+        MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingUpdateEvent(this));
         super.l_();
         if (dead) return;
         c();
@@ -75,7 +75,7 @@ public class ng extends EntityLiving {
     @Override
     void fall(float distance) {
         LivingFallEvent event = new LivingFallEvent(this, distance);
-        if (MinecraftForge.EVENT_BUS.post(event)) return;
+        MinecraftForge.EVENT_BUS.post(event);
         int damage = (int) Math.ceil(event.distance - 3.0F);
         if (damage > 0) a(new mg("fall", null), damage);
     }
@@ -84,7 +84,7 @@ public class ng extends EntityLiving {
     public boolean a(mg source, int amount) {
         if (q.I || dead || health <= 0) return false;
         LivingHurtEvent event = new LivingHurtEvent(this, source, amount);
-        if (MinecraftForge.EVENT_BUS.post(event)) return false;
+        MinecraftForge.EVENT_BUS.post(event);
         health -= event.ammount;
         String sound = health > 0 ? bc() : bd();
         if (sound != null) a(sound, ba(), 1.0F);
@@ -96,7 +96,7 @@ public class ng extends EntityLiving {
     }
 
     public void a(mg source) {
-        if (MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, source))) return;
+        MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, source));
         if (be() > 0) b(be(), 1);
         if (source.entity instanceof EntityPlayer) ((EntityPlayer) source.entity).experienceTotal += aW();
     }

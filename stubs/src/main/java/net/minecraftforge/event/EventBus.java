@@ -11,8 +11,7 @@ public class EventBus {
 
     public void register(Object listener) { listeners.add(listener); }
 
-    /** Returns whether the event was canceled. */
-    public boolean post(Event event) {
+    public void post(Event event) {
         for (Object listener : new ArrayList<>(listeners)) {
             for (Method m : listener.getClass().getMethods()) {
                 if (m.isAnnotationPresent(ForgeSubscribe.class) && m.getParameterCount() == 1 && m.getParameterTypes()[0].isInstance(event)) {
@@ -26,6 +25,5 @@ public class EventBus {
                 }
             }
         }
-        return event.isCanceled();
     }
 }
