@@ -1,37 +1,30 @@
 package mods.mario;
 
-import cpw.mods.fml.relauncher.Side;
-import cpw.mods.fml.relauncher.SideOnly;
-
 import unnamed.aab;
 import unnamed.apa;
-import unnamed.ly;
 import unnamed.mp;
 import unnamed.ng;
-import unnamed.wk;
 import unnamed.wm;
 
 /**
  * Base of the ivory tools: fast on the blocks it is given, lasts the material's uses, wears 1 a block
  * broken and 2 a mob hit, and hits for its damage.
  */
-public class ItemIvoryTool extends wk {
+public class ItemIvoryTool extends MarioItem {
 
 	private apa[] blocksEffectiveAgainst;
 	public float efficiencyOnProperMaterial;
 	public EnumToolMaterialIvory toolMaterial;
 	private int damageVsEntity;
-	String texture;
 
 	public ItemIvoryTool(int itemId, int damage, EnumToolMaterialIvory material, apa[] blocks, String textureName) {
-		super(itemId);
+		super(itemId, textureName);
 		toolMaterial = material;
 		damageVsEntity = damage;
 		blocksEffectiveAgainst = blocks;
 		efficiencyOnProperMaterial = material.getEfficiencyOnProperMaterial();
 		cq = 1;
 		e(material.getMaxUses());
-		texture = textureName;
 	}
 
 	/**
@@ -58,10 +51,5 @@ public class ItemIvoryTool extends wk {
 	public boolean onBlockDestroyed(wm stack, aab world, int blockId, int x, int y, int z, ng user) {
 		stack.a(1, user);
 		return true;
-	}
-
-	@SideOnly(Side.CLIENT)
-	public void a(ly iconregister) {
-		ct = iconregister.a(texture);
 	}
 }

@@ -7,7 +7,7 @@ import unnamed.ly;
 import unnamed.wk;
 
 /**
- * Base of the mod's plain items: an id and the texture name its icon comes from.
+ * Base of the mod's items: an id and the texture name its icon comes from.
  */
 public class MarioItem extends wk {
 
